@@ -76,7 +76,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         // passed on as is.
                         PaymentTypeResponse paymentTypeResponse = match;
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), zg.a_2.a());
+                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(viewModel.createPaymentRequest(doubleValue, paymentTypeResponse, phone).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, viewModel);
                         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, callbackDispatcher);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackAdapter(viewModel), new FunctionAdapter(26, new DepositFailureHandler(viewModel)));
@@ -92,7 +92,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         paymentRepository.getClass();
                         PaymentTransactionRequest paymentTransactionRequest = new PaymentTransactionRequest(intValue);
                         io.reactivex.rxjava3.core.Completable mapSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(paymentRepository.api.resendOtp(paymentTransactionRequest), new FunctionBridgeTwo(3, new ErrorResultMapper(paymentRepository))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                        io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mapSource, zg.a_2.a());
+                        io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mapSource, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new SwitchFunctionWrapper(23, new DepositErrorReporter(viewModel)), new TaskDispatcher(6, viewModel));
                         singleSource.subscribe(disposableObserver);
                         BaseViewModel.addDisposable(disposables2, disposableObserver);

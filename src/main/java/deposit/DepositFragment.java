@@ -360,7 +360,7 @@ public final class DepositFragment extends BaseMainFragment {
             if (!viewModel.subscribed) {
                 io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
 
-                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 DepositResultHandler paymentInfoHandler = new DepositResultHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
@@ -370,7 +370,7 @@ public final class DepositFragment extends BaseMainFragment {
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
                 io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.userRepository.errorSubject.observe(UserRepository.StatusMessage.class)
-                        .observeOn(zg.a_2.a());
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 DepositStatusHandler paymentEventHandler = new DepositStatusHandler(viewModel);
                 DepositErrorReporter paymentEventErrorHandler = new DepositErrorReporter(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(

@@ -96,7 +96,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         }
                         if (viewModel.confirmationId != null) {
                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-                            io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mappedSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), zg.a_2.a()), new MultiActionHandler(4, viewModel));
+                            io.reactivex.rxjava3.core.Completable singleSource = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(mappedSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new MultiActionHandler(4, viewModel));
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(new FunctionBridgeOne(26, new ErrorHandlerAction(viewModel)), () -> DepositFragment.resetSmsState(this.fragment));
                             singleSource.subscribe(disposableObserver);
                             BaseViewModel.addDisposable(disposables, disposableObserver);
@@ -108,7 +108,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                         // chains to createPaymentRequest. The phone number goes in the comment
                         // slot.
                         io.reactivex.rxjava3.core.Single restrictionsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(viewModel.userRepository.getUserTags(), new KindFunctionAdapter(22, new DepositRestrictionCheck(viewModel, doubleValue, paymentTypeResponse, phone))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, zg.a_2.a());
+                        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(restrictionsSingle, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(observedSingle, new CallbackDispatcher(1, viewModel));
                         // Failures reach DepositErrorHandler and from there onPaymentError.
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackAdapter(viewModel), new SwitchingConsumer(26, new DepositErrorHandler(viewModel)));

@@ -196,7 +196,7 @@ public final class DepositViewModel extends BaseViewModel {
         // Both sources must emit before a state exists. BalanceStateCombiner receives the methods
         // result first and the balance second, matching its casts.
         io.reactivex.rxjava3.core.Single combinedRequest = io.reactivex.rxjava3.core.Single.zip(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(combinedRequest, mainScheduler);
         Function1<PaymentMethodsState, Unit> onLoaded = new Function1<PaymentMethodsState, Unit>() {
             @Override
@@ -411,7 +411,7 @@ public final class DepositViewModel extends BaseViewModel {
         if (this.timerDisposable != null) {
             dh.a_2.dispose(this.timerDisposable);
         }
-        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a());
+        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
             @Override

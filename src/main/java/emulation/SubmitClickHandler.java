@@ -39,7 +39,7 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             long amount = viewModel.amount;
             long delay = viewModel.delay;
             lotoRepository.getClass();
-            io.reactivex.rxjava3.core.Observable observeOn = io.reactivex.rxjava3.core.Observable.timer(delay, TimeUnit.SECONDS).observeOn(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable observeOn = io.reactivex.rxjava3.core.Observable.timer(delay, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             TicketIdEmitter ticketIdEmitter = new TicketIdEmitter(lotoRepository, amount);
             NavigationFunctionAdapter consumer = new NavigationFunctionAdapter(6, ticketIdEmitter);
             io.reactivex.rxjava3.functions.Consumer onError = eh.a_2.d;
@@ -57,7 +57,7 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             for (int i3 = 1; i3 <= count; i3++) {
                 arrayList.add(ticket);
             }
-            io.reactivex.rxjava3.core.Observable observeOn2 = io.reactivex.rxjava3.core.Observable.timer(delay2, TimeUnit.SECONDS).observeOn(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable observeOn2 = io.reactivex.rxjava3.core.Observable.timer(delay2, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SlotListEmitter slotListEmitter = new SlotListEmitter(lotoRepository2, arrayList);
             FunctionAdapter consumer2 = new FunctionAdapter(6, slotListEmitter);
             io.reactivex.rxjava3.functions.Consumer onError2 = eh.a_2.d;

@@ -194,7 +194,7 @@ public final class ProfileViewModel extends BaseViewModel {
         BonusCountMapper bonusCountMapper = BonusCountMapper.INSTANCE;
         SwitchFunctionWrapper switchFunctionWrapper = new SwitchFunctionWrapper(26, bonusCountMapper);
         io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(notifications, switchFunctionWrapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
         final class CounterUpdater extends kj.j_2 implements Function1 {
@@ -229,7 +229,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.rxjava3.core.Single userSource = this.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observableScheduled = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userSource, scheduler);
 
         final class StatusHandler extends kj.j_2 implements Function1 {
@@ -279,7 +279,7 @@ public final class ProfileViewModel extends BaseViewModel {
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
             io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
+            io.reactivex.rxjava3.core.Scheduler scheduler2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 
             final class ExpiredCouponsHandler extends kj.j_2 implements Function1 {

@@ -82,7 +82,7 @@ public final class X5ViewModel extends BaseViewModel {
     }
     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
     io.reactivex.rxjava3.core.Single subscribed = this.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-    io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+    io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
     final class OnAmountsLoaded extends kj.j_2 implements Function1 {
       @Override
@@ -118,7 +118,7 @@ public final class X5ViewModel extends BaseViewModel {
       LotoRepository x5Repository = this.x5Repository;
       Boolean flag = Boolean.FALSE;
       io.reactivex.rxjava3.core.Single subscribed = LotoRepository.findTicketsDefaults(x5Repository, null, 0, flag, flag, flag, null, 35).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-      io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+      io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
       io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainThread);
       final class OnTicketsLoaded extends kj.j_2 implements Function1 {
         @Override

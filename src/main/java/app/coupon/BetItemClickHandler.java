@@ -125,11 +125,11 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
 
         // A one-element list, so the summary covers this single outcome only.
         final List outcomes = aj.l_2.a(outcomeRequest);
-        // The same scheduler pair as EventSelectionHandler: Schedulers.io() for the work and zg.a_2.a()
+        // The same scheduler pair as EventSelectionHandler: Schedulers.io() for the work and AndroidSchedulers.mainThread()
         // for delivery.
         final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.getLimits(outcomes).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-        final io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final io.reactivex.rxjava3.core.Single observeOnMain = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(
                 observeOnSingle,
                 mainThread

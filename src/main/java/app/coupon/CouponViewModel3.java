@@ -320,7 +320,7 @@ public final class CouponViewModel3 extends BaseViewModel {
         SnapshotBuilder builder = new SnapshotBuilder();
         Function1Adapter mapFunction = new Function1Adapter(7, builder);
         io.reactivex.rxjava3.core.Single mappedSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(events, mapFunction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mappedSource, mainThread);
         final class StateUpdater extends Lambda implements Function1 {
             @Override

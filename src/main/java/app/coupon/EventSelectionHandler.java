@@ -38,11 +38,11 @@ public final class EventSelectionHandler extends kj.j_2 implements Function1 {
         final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
         final EventsRepository eventsRepository = viewModel.eventsRepository;
         // The class contract applies here: the repository work runs on Schedulers.io(), and results are
-        // delivered on zg.a_2.a().
+        // delivered on AndroidSchedulers.mainThread().
         final io.reactivex.rxjava3.core.Completable observableOne = eventsRepository.removeEventOutcomes(eventId)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-        final io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final io.reactivex.rxjava3.core.Completable scheduledObservable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(
                 observableOne,
                 scheduler

@@ -406,7 +406,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // follows the view model, not this view.
             io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-            io.reactivex.rxjava3.core.Observable events = viewModel.eventsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable events = viewModel.eventsRepository.loadEvents().subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             RefreshOnResultLambda eventsLoaded = new RefreshOnResultLambda(viewModel);
             LogErrorHandler eventsError = new LogErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
@@ -417,7 +417,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             // Runs after the events subscription is in place and before the balance request.
             viewModel.loadCoupon();
             io.reactivex.rxjava3.disposables.CompositeDisposable balanceDisposables = viewModel.disposables;
-            io.reactivex.rxjava3.core.Observable balance = viewModel.eventsRepository.loadEventUpdates().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+            io.reactivex.rxjava3.core.Observable balance = viewModel.eventsRepository.loadEventUpdates().subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ReloadOnEventHandler balanceLoaded = new ReloadOnEventHandler(viewModel);
             ErrorLogLambda balanceError = new ErrorLogLambda(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver balanceObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(balanceLoaded::invoke, balanceError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
@@ -430,7 +430,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
             io.reactivex.rxjava3.disposables.CompositeDisposable couponDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class)
-                    .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                    .subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             CouponUpdatedHandler couponUpdated = new CouponUpdatedHandler(viewModel);
             LogViewModelErrorLambda couponUpdateError = new LogViewModelErrorLambda(viewModel);
             io.reactivex.rxjava3.internal.observers.LambdaObserver couponObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(couponUpdated::invoke, couponUpdateError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

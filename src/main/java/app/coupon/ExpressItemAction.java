@@ -33,7 +33,7 @@ public final class ExpressItemAction extends Lambda<Unit> implements Function1<C
         long eventId = item.eventId;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         io.reactivex.rxjava3.core.Completable observeEvent = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(observeEvent, mainThread);
         // Success goes to EventConsumer and failures go through ErrorHandler; both are bound to
         // the same view model.

@@ -99,7 +99,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     // Success and failure go to BetSuccessLambda and BetErrorLambda, with
                     // BetStateLambda attached in between.
                     io.reactivex.rxjava3.core.Single single = viewModel.couponRepository.getLimits(list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, scheduler);
                     Action stateLambda = () -> viewModel.loadingVisible.setValue(Boolean.FALSE);
                     io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed, stateLambda);

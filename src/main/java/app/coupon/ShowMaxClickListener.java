@@ -97,7 +97,7 @@ public final class ShowMaxClickListener implements View.OnClickListener {
                                 tournamentId, eventWeight));
                     }
                     io.reactivex.rxjava3.core.Single single = vm.couponRepository.getLimits(requests).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                    io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(single, mainThread);
                     Action onFinish = () -> vm.refreshEvent.setValue(Boolean.FALSE);
                     io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(observed, onFinish);

@@ -103,7 +103,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
         // The mapping runs inside the stream, so the handlers below only ever see the finished
         // item list.
         final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, functionAdapter).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class ExpiredTicketsSuccessHandler extends kj.j_2 implements Function1 {
             @Override
@@ -346,7 +346,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
         final TicketsMapper ticketsMapper = new TicketsMapper();
         final SwitchingConsumerFunction switchingConsumerFunction = new SwitchingConsumerFunction(2, ticketsMapper);
         final io.reactivex.rxjava3.core.Single subscribed = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, switchingConsumerFunction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        final io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        final io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         final io.reactivex.rxjava3.core.Single flowCombiner = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, mainScheduler);
         final class TicketsSuccessHandler extends kj.j_2 implements Function1 {
             @Override

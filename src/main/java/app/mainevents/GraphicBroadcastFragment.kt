@@ -170,7 +170,7 @@ class GraphicBroadcastFragment :
                 .filter { it.id == viewModel.lastEventId }
                 .map { it }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(zg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.publishEvent(it) }, {
                     it.printStackTrace()
                     viewModel.isSubscribed = false

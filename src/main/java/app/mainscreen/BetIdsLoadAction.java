@@ -30,7 +30,7 @@ public final class BetIdsLoadAction extends Lambda implements Function1 {
         List<Long> list = ids;
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
         io.reactivex.rxjava3.core.Single betsRequest = mainViewModel.couponRepository.getBets(10, 1, list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(betsRequest, mainThread);
 
         // Loaded bets go to AcceptedBetsProcessor and failures to ErrorRecoveryHandler, both on

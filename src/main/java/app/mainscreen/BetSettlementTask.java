@@ -47,7 +47,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                 long j = stage == 0 ? 9L : (long) (stage * 1.5d);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.betsDisposable;
                 TimeUnit unit = TimeUnit.SECONDS;
-                io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(j, unit).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(j, unit).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 BetIdsLoadAction betIdsLoadAction = new BetIdsLoadAction(mainViewModel, ids);
 
                 FunctionConsumer lambdaObserver = new FunctionConsumer(20, betIdsLoadAction);
@@ -69,7 +69,7 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
                         long j2 = 4 <= stage2 && stage2 < 6 ? 1L : 0;
                         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = mainViewModel.disposables;
 
-                        io.reactivex.rxjava3.core.Observable stageTimer = io.reactivex.rxjava3.core.Observable.timer(j2, unit).observeOn(zg.a_2.a());
+                        io.reactivex.rxjava3.core.Observable stageTimer = io.reactivex.rxjava3.core.Observable.timer(j2, unit).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StageTimerAction stageTimerAction = new StageTimerAction(mainViewModel, stage2);
                         KindFunctionAdapter stageConsumer = new KindFunctionAdapter(24, stageTimerAction);
                         io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(stageConsumer, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

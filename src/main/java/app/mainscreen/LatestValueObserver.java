@@ -33,7 +33,7 @@ final public class LatestValueObserver extends Lambda<Unit> implements Function1
             long id = it.id;
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel1.disposables;
             io.reactivex.rxjava3.core.Single userStatusSource = viewModel1.userRepository.observeUserStatus();
-            io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.rxjava3.core.Single observedUserStatus = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(userStatusSource, scheduler);
             EventResponseMatcherAction onSystemsSubscribe = new EventResponseMatcherAction(viewModel1, id);
             MappedFunctionWrapper onNext = new MappedFunctionWrapper(22, onSystemsSubscribe);

@@ -51,7 +51,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // The search and the mapping of its events are built as one chain. Its result is
             // observed on mainScheduler.
             io.reactivex.rxjava3.core.Single searchSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(searchSource, mapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+            io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(searchSingle, mainScheduler);
             io.reactivex.rxjava3.functions.Consumer<Object> onSuccess = state -> mainViewModel.viewStateSubject.setValue((MainViewModel.LeftMenuViewState) state);
             io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> mainViewModel.errorLogEvent.setValue(error);

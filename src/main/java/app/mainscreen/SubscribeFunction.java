@@ -27,7 +27,7 @@ public final class SubscribeFunction extends kj.j_2 implements Function1 {
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = mainViewModel.disposables;
         io.reactivex.rxjava3.core.Single request = mainViewModel.userNotificationRepository.loadNotifications(mainViewModel.maxBetsCount, null)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, mainThread);
         // Success goes to ConfirmChangesClickListener with codeId, and failure goes to
         // ShowMaxClickListener.

@@ -35,7 +35,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = recoveryViewModel.disposables;
                 // Request the code in the background and deliver the result on the main thread.
                 io.reactivex.rxjava3.core.Completable request = recoveryViewModel.recoveryRepository.requestRecoveryCode(rawText).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+                io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(request, mainThread);
                 // Success goes to ViewCallback and errors to RecoveryErrorHandler, both joined in
                 // one observer.

@@ -155,8 +155,8 @@ public final class SocketManager {
         disposables.clear();
 
         this.silenceTicks = 0;
-        // One tick per second, emitted on Schedulers.computation() and delivered via zg.a_2.a().
-        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(zg.a_2.a());
+        // One tick per second, emitted on Schedulers.computation() and delivered via AndroidSchedulers.mainThread().
+        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         ticks.subscribe(observer);
         disposables.add(observer);

@@ -590,7 +590,7 @@ public final class SplashViewModel extends BaseViewModel {
         BaseViewModel.addDisposable(this.disposables, this.downloadDisposables);
         this.downloadDisposables.add(io.reactivex.rxjava3.core.Observable.interval(1L, TimeUnit.SECONDS)
                 .map(new FunctionAdapter(0, new DownloadProgressLambda(this)))
-                .observeOn(zg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new FunctionAdapter(0, new PostCaptchaIdLambda(this))));
     }
 
@@ -704,7 +704,7 @@ public final class SplashViewModel extends BaseViewModel {
         };
         SingleFunctionAdapter loadEventsFunction = new SingleFunctionAdapter(29, loadEvents);
         io.reactivex.rxjava3.core.Single loading = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(configLoaded, loadEventsFunction).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // The callbacks below use setValue on the screen's live data, so results must be delivered
         // on the main-thread scheduler.
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(loading, mainThread);
@@ -723,7 +723,7 @@ public final class SplashViewModel extends BaseViewModel {
                 MultiTaskAction preloadTask = new MultiTaskAction(0, preloadRepository);
                 marketSources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(preloadTask);
                 io.reactivex.rxjava3.core.Completable subscribed = sync.andThen(io.reactivex.rxjava3.core.Completable.concatArray(marketSources)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                io.reactivex.rxjava3.core.Scheduler syncMainThread = zg.a_2.a();
+                io.reactivex.rxjava3.core.Scheduler syncMainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable syncObserved = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(subscribed, syncMainThread);
                 CompletionAction onComplete = new CompletionAction(1);
                 CallbackConsumer onSyncError = new CallbackConsumer(1, ErrorLogLambda.INSTANCE);

@@ -356,7 +356,7 @@ public final class TicketsViewModel extends BaseViewModel {
             return items;
         });
         io.reactivex.rxjava3.core.Single itemsSource = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(ticketsWithTour, tourMapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single ticketsPipeline = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(itemsSource, mainThread);
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(

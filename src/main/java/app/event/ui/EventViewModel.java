@@ -495,7 +495,7 @@ public final class EventViewModel extends BaseViewModel {
         TabsMapper tabsMapper = new TabsMapper();
         ScreenCallbackBridge mapper = new ScreenCallbackBridge(9, tabsMapper);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, mapper).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, mainScheduler);
 
 

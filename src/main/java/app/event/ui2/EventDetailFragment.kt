@@ -145,7 +145,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeEventStatus()
                 .filter { statusFilter(it) as Boolean }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(zg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ statusHandler(it) }, { statusErrorHandler(it) }))
 
             // A fixture change of this event reloads the markets.
@@ -154,7 +154,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeFixtureEvents()
                 .filter { fixtureFilter(it) as Boolean }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(zg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ vm.loadMarkets(false) }, { fixtureErrorHandler(it) }))
 
             // Outcomes added to or removed from the coupon refresh the selection marks.
@@ -162,7 +162,7 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val refreshErrorHandler = ShowErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeOutcomeRefresh()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(zg.a_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }
     }

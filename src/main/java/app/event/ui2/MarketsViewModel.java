@@ -1104,7 +1104,7 @@ public final class MarketsViewModel extends BaseViewModel {
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.rxjava3.core.Maybe scheduled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(mapped, scheduler);
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(scheduled, mainThread);
         ScreenCallbackBridge onResult = new ScreenCallbackBridge(10, new Function1() {
             @Override

@@ -110,7 +110,7 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         }
         io.reactivex.rxjava3.core.Single request = eventsRepository.addBetOutcome(eventId, marketId, outcomeId, sportId, tournamentId, text, outcomeInfo, marketName, homeName, awayName, playerFormatter.formatOutcomeTitle(outcome.marketId, new EventStats(outcome.specifiers), outcome.text, playerCompetitors, -1, outcome.id), outcomeName)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
         // On success, the position and outcome go to the selection handler to update list marks.
         // Failures go to the shared error handling.

@@ -71,6 +71,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -317,7 +318,7 @@ public final class InGameFragment extends BaseMainFragment {
                 // before subscribing.
                 observable = observable.subscribeOn(io);
 
-                Scheduler mainThread = zg.a_2.a();
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 observable = observable.observeOn(mainThread);
                 LambdaObserver disposableObserver = new LambdaObserver<>(
                     (new Function1Consumer(
@@ -354,7 +355,7 @@ public final class InGameFragment extends BaseMainFragment {
                 , false);
 
                 observable = other.subscribeOn(io);
-                mainThread = zg.a_2.a();
+                mainThread = AndroidSchedulers.mainThread();
                 observable = observable.observeOn(mainThread);
 
                 LambdaObserver observer = new LambdaObserver<>(
@@ -380,7 +381,7 @@ public final class InGameFragment extends BaseMainFragment {
                         TourStatusUpdateResponse.class
                     ).subscribeOn(io);
 
-                mainThread = zg.a_2.a();
+                mainThread = AndroidSchedulers.mainThread();
                 webSocket = webSocket.observeOn(mainThread);
 
                 observer = new LambdaObserver<>(

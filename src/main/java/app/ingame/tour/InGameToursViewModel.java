@@ -174,7 +174,7 @@ public final class InGameToursViewModel extends BaseViewModel {
         ToListStateMapper toListStateMapper = new ToListStateMapper();
         KindFunctionAdapter functionAdapter = new KindFunctionAdapter(8, toListStateMapper);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(observableSource, functionAdapter).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.core.Scheduler mainThread = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, mainThread);
         final class ListLoadedHandler extends kj.j_2<Unit> implements Function1<TourListState, Unit> {
             ListLoadedHandler() {

@@ -21,8 +21,8 @@ public final class DefaultValueSupplier implements Callable {
                 return 7;
 
             case 1: {
-                io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a;
-                return zg.a_2.a_3.a;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             }
 
             default:

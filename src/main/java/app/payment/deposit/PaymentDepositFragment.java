@@ -169,7 +169,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                                 // Подписка на статус платежа
                                                 io.reactivex.rxjava3.core.Observable errorObservable = viewModel.userRepository.errorSubject
                                                         .observe(UserRepository.StatusMessage.class)
-                                                        .observeOn(zg.a_2.a());
+                                                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                 // A "completed" status publishes depositCompleted
                                                 // and any other status publishes a generic error; a
                                                 // failure of the stream itself goes to ErrorHandler.

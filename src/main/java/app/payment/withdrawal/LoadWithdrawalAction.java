@@ -59,7 +59,7 @@ public final class LoadWithdrawalAction extends kj.j_2 implements Function0 {
 
         // The request is wrapped with this scheduler, then chained through the delegate's apply,
         // and only then subscribed.
-        io.reactivex.rxjava3.core.Scheduler scheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single scheduledRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(request, scheduler);
         io.reactivex.rxjava3.core.Single chainedRequest =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoAfterTerminate<>(scheduledRequest, () -> withdrawalViewModel.setSubState(""));

@@ -28,7 +28,7 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
         io.reactivex.rxjava3.core.Observable timer =
                 io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(zg.a_2.a());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,
                 IgnoreErrorHandler.INSTANCE), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

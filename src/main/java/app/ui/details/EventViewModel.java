@@ -77,7 +77,7 @@ public final class EventViewModel extends BaseViewModel {
                 if (dicePlatformId != null) {
                     io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().getPlayer(dicePlatformId.intValue())
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchFunctionWrapper(11, new ImageUrlHandler(this)),
                             new Function1Adapter(11, new ErrorHandler(this))
@@ -124,7 +124,7 @@ public final class EventViewModel extends BaseViewModel {
                     // pair together with the chosen perform.
                     io.reactivex.rxjava3.core.Single subscribed = io.reactivex.rxjava3.core.Single.zip(videoToken, oauthToken, new ForwardingCallbacks(PairCreator.INSTANCE))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new SwitchingAdapter(16, new StreamUrlBuilder(this, live)),
                             new SwitchingConsumer(16, new PerformErrorHandler(this))
@@ -144,7 +144,7 @@ public final class EventViewModel extends BaseViewModel {
                 if (eventId != null) {
                     io.reactivex.rxjava3.core.Single subscribed = eventsRepository.getSportApi().createStreamLink(eventId, "HLS-WEB", "https://site.example/")
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, zg.a_2.a());
+                    io.reactivex.rxjava3.core.Single observed = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new ScreenCallbackBridge(12, new GameHandler(this)),
                             new CallbackAdapter(15, new GameErrorHandler(this))

@@ -69,6 +69,7 @@ import viewpager.ViewPagerExt
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Event details screen. Views are looked up by ID and wrapped in bindings by hand. The view model
@@ -333,21 +334,21 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             // Status changes of this event: reload it, or close the screen once it is gone.
             val eventFilter = MatchesSelectedLambda(vm)
             val statuses = ObservableFilter(vm.eventsRepository.observeEventStatus(), { eventFilter(it) as Boolean })
-                .subscribeOn(io).observeOn(zg.a_2.a())
+                .subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
             val statusHandler = AuthSubscribeLambda(vm)
             val statusErrorHandler = ShowErrorLambda(vm)
             val statusObserver = LambdaObserver<Any>({ statusHandler(it) }, { statusErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             statuses.subscribe(statusObserver)
             RxExt.addTo(vm.disposables, statusObserver)
 
-            val balances = vm.userRepository.observeBalance().subscribeOn(io).observeOn(zg.a_2.a())
+            val balances = vm.userRepository.observeBalance().subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
             val balanceHandler = BalanceFormatLambda(vm)
             val balanceErrorHandler = ReportErrorLambda(vm)
             val balanceObserver = LambdaObserver<Any>({ balanceHandler(it) }, { balanceErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             balances.subscribe(balanceObserver)
             RxExt.addTo(vm.disposables, balanceObserver)
 
-            val authFlags = vm.userRepository.statusSubject.relay.subscribeOn(io).observeOn(zg.a_2.a())
+            val authFlags = vm.userRepository.statusSubject.relay.subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
             val authHandler = ForwardValueLambda(vm)
             val authErrorHandler = ShowErrorLogLambda(vm)
             val authObserver = LambdaObserver<Any>({ authHandler(it) }, { authErrorHandler(it) }, emptyAction, Functions.emptyConsumer())

@@ -403,7 +403,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     // The change runs on the scheduler onCreate names io and reports back on the
                     // main thread. Errors go to LocaleChangeErrorHandler.
                     Completable subscribed = changeLanguage.andThen(complete).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                    Scheduler mainThread = zg.a_2.a();
+                    Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                     Completable observed = new CompletableObserveOn(subscribed, mainThread);
                     ViewModelCallback onComplete = new ViewModelCallback(3, viewModel);
                     LocaleChangeErrorHandler errorHandler = LocaleChangeErrorHandler.INSTANCE;
@@ -794,7 +794,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 Completable saved = new CompletableResumeNext(save, onSaved);
                 SetFlagRunnable flagResultHandler = new SetFlagRunnable(couponRepository, booleanValue);
                 Completable subscribed = saved.doOnComplete(flagResultHandler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                Scheduler mainThread = zg.a_2.a();
+                Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 Completable observed = new CompletableObserveOn(subscribed, mainThread);
                 ParserRunner onComplete = new ParserRunner(1);
                 AcceptChangesErrorHandler errorHandler = new AcceptChangesErrorHandler(viewModel);
@@ -1735,7 +1735,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         Function flagCast = Functions.castFunction(UserRepository.Flag.class);
                                                         Observable flagObservable = new ObservableMap<>(flagEvents, flagCast);
                                                         Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable flagObserved = flagObservable.subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         FlagResultHandler flagHandler = new FlagResultHandler(viewModel);
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
@@ -1748,7 +1748,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // container, not to this activity.
                                                         BaseViewModel.addDisposable(flagDisposables, flagObserver);
                                                         CompositeDisposable sportsDisposables = viewModel.disposables;
-                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable sportsObserved = viewModel.eventsRepository.observeFixtureEvents().subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         SportsUpdateHandler sportsHandler = new SportsUpdateHandler(viewModel);
                                                         UpdateConsumer sportsNext = new UpdateConsumer(20, sportsHandler);
                                                         ErrorHandler3 sportsErrorHandler = new ErrorHandler3(viewModel);
@@ -1758,7 +1758,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(sportsDisposables, sportsObserver);
                                                         CompositeDisposable favoritesDisposables = viewModel.disposables;
                                                         Observable favoritesObserved = viewModel.favoritesRepository.favoritesEvents
-                                                                .observe(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                                .observe(FavoritesRepository.FavoritesChange.class).subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         OnPromoUpdatedLambda favoritesHandler = new OnPromoUpdatedLambda(viewModel);
                                                         ChangeObserver favoritesNext = new ChangeObserver(20, favoritesHandler);
                                                         ErrorHandlerFunction favoritesErrorHandler = new ErrorHandlerFunction(viewModel);
@@ -1768,7 +1768,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(favoritesDisposables, favoritesObserver);
                                                         CompositeDisposable staleDisposables = viewModel.disposables;
                                                         Observable staleObserved = viewModel.eventsRepository.observeEventStatus()
-                                                                .subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                                .subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         OnBetUpdatedLambda staleHandler = new OnBetUpdatedLambda(viewModel);
                                                         DispatchObserver staleNext = new DispatchObserver(20, staleHandler);
                                                         ErrorLogCallback staleErrorHandler = new ErrorLogCallback(viewModel);
@@ -1777,7 +1777,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         staleObserved.subscribe(staleObserver);
                                                         BaseViewModel.addDisposable(staleDisposables, staleObserver);
                                                         CompositeDisposable liveDisposables = viewModel.disposables;
-                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                        Observable liveObserved = viewModel.eventsRepository.observeOutcomeRefresh().subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         LiveUpdateHandler liveHandler = new LiveUpdateHandler(viewModel);
                                                         CallbackObserver liveNext = new CallbackObserver(21, liveHandler);
                                                         ErrorLogFunction liveErrorHandler = new ErrorLogFunction(viewModel);
@@ -1796,7 +1796,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 new SelectedEventsUpdateCoroutine(viewModel, null)), androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
-                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(zg.a_2.a());
+                                                                .observe(EventsRepository.LimitErrorEvent.class).subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         ResultSignaler limitHandler = new ResultSignaler(viewModel);
                                                         LambdaObserver limitNext = new LambdaObserver(18, limitHandler);
                                                         ExceptionHandler2 limitErrorLogger = new ExceptionHandler2(viewModel);
@@ -1809,7 +1809,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         // step, unlike the streams above; only the
                                                         // main-thread step is applied.
                                                         Observable statusObserved = viewModel.userRepository.errorSubject
-                                                                .observe(UserRepository.StatusMessage.class).observeOn(zg.a_2.a());
+                                                                .observe(UserRepository.StatusMessage.class).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         PaymentCompletedFunction statusHandler = new PaymentCompletedFunction(viewModel);
                                                         DispatchAction statusNext = new DispatchAction(19, statusHandler);
                                                         ExceptionHandlerFunction statusErrorHandler = new ExceptionHandlerFunction(viewModel);
@@ -1825,7 +1825,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable codeDisposables = viewModel.disposables;
                                                         Observable codeObserved = viewModel.userRepository.gameSubject
-                                                                .observe(UserRepository.CodeValue.class).observeOn(zg.a_2.a());
+                                                                .observe(UserRepository.CodeValue.class).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         SubscribeFunction codeHandler = new SubscribeFunction(viewModel);
                                                         EventObserver codeNext = new EventObserver(21, codeHandler);
                                                         ExceptionLogCallback codeErrorHandler = new ExceptionLogCallback(viewModel);
@@ -1835,7 +1835,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(codeDisposables, codeObserver);
                                                         CompositeDisposable idDisposables = viewModel.disposables;
                                                         Observable idObserved = viewModel.userRepository.balanceSubject
-                                                                .observe(UserRepository.IdValue.class).observeOn(zg.a_2.a());
+                                                                .observe(UserRepository.IdValue.class).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         UserIdHandler idHandler = new UserIdHandler(viewModel);
                                                         FunctionObserver idNext = new FunctionObserver(15, idHandler);
                                                         ExceptionTracker idErrorHandler = new ExceptionTracker(viewModel);
@@ -1860,7 +1860,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         SubscriptionCombiner levelMapper = new SubscriptionCombiner(viewModel);
                                                         DispatchAction levelMap = new DispatchAction(20, levelMapper);
                                                         Observable levelObserved = levelEvents.flatMap(levelMap).subscribeOn(ioScheduler)
-                                                                .observeOn(zg.a_2.a());
+                                                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         LevelHandler levelHandler = new LevelHandler(viewModel);
                                                         ItemConsumer levelNext = new ItemConsumer(21, levelHandler);
                                                         ErrorDisplayAction levelErrorHandler = new ErrorDisplayAction(viewModel);
@@ -1870,7 +1870,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(levelDisposables, levelObserver);
                                                         CompositeDisposable messageDisposables = viewModel.disposables;
                                                         Observable messageObserved = viewModel.userRepository.objectSubject.observe(Object.class).subscribeOn(ioScheduler)
-                                                                .observeOn(zg.a_2.a());
+                                                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         ViewModelConsumer messageNext = new ViewModelConsumer(1, viewModel);
                                                         ErrorLogAction messageErrorHandler = new ErrorLogAction(viewModel);
                                                         ResultObserver messageError = new ResultObserver(19, messageErrorHandler);
@@ -1883,7 +1883,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         PushEventMapper pushEventMapper = new PushEventMapper(viewModel);
                                                         ItemObserver pushMap = new ItemObserver(17, pushEventMapper);
                                                         Observable pushObserved = new ObservableFlatMapSingle<>(pushEvents, pushMap, false)
-                                                                .observeOn(zg.a_2.a());
+                                                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         PushEventHandler pushHandler = new PushEventHandler(viewModel);
                                                         FunctionConsumer pushNext = new FunctionConsumer(18, pushHandler);
                                                         PushEventErrorHandler pushErrorHandler = new PushEventErrorHandler(viewModel);
@@ -1900,7 +1900,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         if (i_2.c(authorized, isTrue)) {
                                                             CompositeDisposable unreadDisposables = viewModel.disposables;
                                                             Observable unreadObserved = viewModel.userNotificationRepository.unreadEvents
-                                                                    .observe(UnreadCountChanged.class).observeOn(zg.a_2.a());
+                                                                    .observe(UnreadCountChanged.class).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                             UnreadCountHandler unreadHandler = new UnreadCountHandler(viewModel);
                                                             CallbackConsumer unreadNext = new CallbackConsumer(19, unreadHandler);
                                                             UnreadCountErrorHandler unreadErrorHandler = new UnreadCountErrorHandler(viewModel);
@@ -1910,7 +1910,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         if (i_2.c(viewModel.isAuthorized.getValue(), isTrue)) {
                                                             CompositeDisposable removedDisposables = viewModel.disposables;
                                                             Observable removedObserved = viewModel.userNotificationRepository.removeEvents
-                                                                    .observe(MessageRemoved.class).observeOn(zg.a_2.a());
+                                                                    .observe(MessageRemoved.class).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                             MessageRemovedHandler removedHandler = new MessageRemovedHandler(viewModel);
                                                             DispatchCallback removedNext = new DispatchCallback(22, removedHandler);
                                                             MessageRemovedErrorHandler removedErrorHandler = new MessageRemovedErrorHandler(viewModel);
@@ -1923,7 +1923,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
                                                         Observable captchaObserved = kotlinx.coroutines.rx3.RxConvertKt.asObservable(viewModel.captchaService.lock.getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
-                                                                .observeOn(zg.a_2.a());
+                                                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                                                         CaptchaRequestConsumer captchaNext = new CaptchaRequestConsumer(viewModel);
                                                         CaptchaErrorHandler captchaErrorHandler = new CaptchaErrorHandler(viewModel);
                                                         BaseViewModel.addDisposable(captchaDisposables,

@@ -76,7 +76,7 @@ class BlrIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_id
     // The refresh subscription is added to the view model's disposables, so it is tied to the view
     // model rather than this view.
     if (viewModel.userRepository.hasUser()) {
-      val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), zg.a_2.a())
+      val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
       val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Any?>({ NoOpResultHandler.INSTANCE.invoke(it) }, { ErrorLogHandler.INSTANCE.invoke(it) })
       source.subscribe(observer)
       app.reactive.Disposables.addDisposable(viewModel.disposables, observer)

@@ -74,13 +74,13 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
     if (!value.subscribed) {
       value.subscribed = true
       if (value.userRepository.hasUser()) {
-        val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), zg.a_2.a())
+        val source = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(value.userRepository.observeAmounts().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Any?>({ IgnoreResultHandler.INSTANCE.invoke(it) }, { LogErrorHandler.INSTANCE.invoke(it) })
         source.subscribe(observer)
         app.reactive.Disposables.addDisposable(value.disposables, observer)
       }
       // Only the menu-click service's ResetEvent events reach the handler.
-      val events = value.onMenuItemClickService.resetEvents.observe(ResetHolder.ResetEvent::class.java).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(zg.a_2.a())
+      val events = value.onMenuItemClickService.resetEvents.observe(ResetHolder.ResetEvent::class.java).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
       val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(KindFunctionAdapter(0, MenuItemClickHandler(value)), KindFunctionAdapter(1, ErrorHandler(value)), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
       events.subscribe(eventObserver)
       app.reactive.Disposables.addDisposable(value.disposables, eventObserver)
