@@ -358,7 +358,7 @@ public final class DepositFragment extends BaseMainFragment {
             // Payment info, update events and status changes are subscribed here. They are held by
             // the view model, not the view, so they outlive this view.
             if (!viewModel.subscribed) {
-                io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
                 io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 DepositResultHandler paymentInfoHandler = new DepositResultHandler(viewModel);

@@ -428,7 +428,7 @@ public final class DepositViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Timer errors are swallowed by IgnoreErrorHandler, leaving the countdown where it
         // stopped.
         io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onTick::invoke, IgnoreErrorHandler.INSTANCE::invoke, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

@@ -42,8 +42,8 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             io.reactivex.rxjava3.core.Observable observeOn = io.reactivex.rxjava3.core.Observable.timer(delay, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             TicketIdEmitter ticketIdEmitter = new TicketIdEmitter(lotoRepository, amount);
             NavigationFunctionAdapter consumer = new NavigationFunctionAdapter(6, ticketIdEmitter);
-            io.reactivex.rxjava3.functions.Consumer onError = eh.a_2.d;
-            io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
+            io.reactivex.rxjava3.functions.Consumer onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             observeOn.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         } else {
             LotoRepository lotoRepository2 = viewModel.repository;
@@ -60,8 +60,8 @@ public final class SubmitClickHandler extends j_2 implements Function1 {
             io.reactivex.rxjava3.core.Observable observeOn2 = io.reactivex.rxjava3.core.Observable.timer(delay2, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             SlotListEmitter slotListEmitter = new SlotListEmitter(lotoRepository2, arrayList);
             FunctionAdapter consumer2 = new FunctionAdapter(6, slotListEmitter);
-            io.reactivex.rxjava3.functions.Consumer onError2 = eh.a_2.d;
-            io.reactivex.rxjava3.functions.Action onComplete2 = eh.a_2.b;
+            io.reactivex.rxjava3.functions.Consumer onError2 = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.rxjava3.functions.Action onComplete2 = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             observeOn2.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer2, onError2, onComplete2, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         }
         return Unit.INSTANCE;

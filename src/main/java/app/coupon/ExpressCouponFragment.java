@@ -410,7 +410,7 @@ public final class ExpressCouponFragment extends BaseMainFragment
             RefreshOnResultLambda eventsLoaded = new RefreshOnResultLambda(viewModel);
             LogErrorHandler eventsError = new LogErrorHandler(viewModel);
             // The completion callback does nothing; only items and errors are handled.
-            io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.rxjava3.internal.observers.LambdaObserver eventsObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(eventsLoaded::invoke, eventsError::invoke, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             events.subscribe(eventsObserver);
             RxUtils.addTo(eventsDisposables, eventsObserver);

@@ -75,7 +75,7 @@ import zi.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import eh.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.Flow;
@@ -800,7 +800,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     ErrorLogger onError = new ErrorLogger(finalViewModel);
                     Function1Adapter onErrorWrapper = new Function1Adapter(9, onError);
                     // One completion action is shared by all three Rx observers in this block.
-                    io.reactivex.rxjava3.functions.Action onComplete = Functions.b;
+                    io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
 
                     io.reactivex.rxjava3.internal.observers.LambdaObserver lambdaObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNextWrapper, onErrorWrapper, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                     onUiThread.subscribe(lambdaObserver);

@@ -52,8 +52,8 @@ public final class BetSettlementTask implements io.reactivex.rxjava3.functions.A
 
                 FunctionConsumer lambdaObserver = new FunctionConsumer(20, betIdsLoadAction);
 
-                io.reactivex.rxjava3.functions.Consumer onError = eh.a_2.d;
-                io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
+                io.reactivex.rxjava3.functions.Consumer onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+                io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
                 io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(lambdaObserver, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 timer.subscribe(subscribe);

@@ -74,8 +74,8 @@ class ChangePasswordViewModel(
                 6,
                 CountdownTickHandler(this),
             ),
-            eh.a_2.d,
-            eh.a_2.b,
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         observable.subscribe(observer)

@@ -157,7 +157,7 @@ public final class SocketManager {
         this.silenceTicks = 0;
         // One tick per second, emitted on Schedulers.computation() and delivered via AndroidSchedulers.mainThread().
         io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(1, new SilenceTick()), eh.a_2.d, eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(1, new SilenceTick()), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         ticks.subscribe(observer);
         disposables.add(observer);
     }

@@ -5,7 +5,7 @@ import app.viewmodel.BaseViewModel;
 import app.bets.CallbackAdapter;
 import app.bets.FunctionBridgeThree;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import eh.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import events.model.MatchState;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public final class AuthSubscribeLambda extends Lambda implements Function1 {
             io.reactivex.rxjava3.core.Observable timer = io.reactivex.rxjava3.core.Observable.timer(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // ReloadTriggerLambda is the first callback and fires showEmptyEvent. ErrorLogLambda
             // is the second and shows any error as a message.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionBridgeThree(10, new ReloadTriggerLambda(eventViewModel)), new CallbackAdapter(10, new ErrorLogLambda(eventViewModel)), Functions.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionBridgeThree(10, new ReloadTriggerLambda(eventViewModel)), new CallbackAdapter(10, new ErrorLogLambda(eventViewModel)), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             timer.subscribe(observer);
             // The observer is added to the view model's disposables so the pending timer is held
             // with its other subscriptions.

@@ -329,7 +329,7 @@ public final class InGameFragment extends BaseMainFragment {
                         2,
                         new LoadErrorHandler(viewModel)
                     ),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
@@ -367,7 +367,7 @@ public final class InGameFragment extends BaseMainFragment {
                         1,
                         new LoadErrorReporter(viewModel)
                     )),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
 
                 observable.subscribe(observer);
@@ -393,7 +393,7 @@ public final class InGameFragment extends BaseMainFragment {
                         5,
                         new ErrorLogger(viewModel)
                     )),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
                 webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);

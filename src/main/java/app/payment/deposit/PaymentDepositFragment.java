@@ -175,7 +175,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                                 // failure of the stream itself goes to ErrorHandler.
                                                 CallbackAdapter completionConsumer = new CallbackAdapter(22, new PaymentCompletedHandler(viewModel));
                                                 FunctionBridge errorConsumer = new FunctionBridge(20, new ErrorHandler(viewModel));
-                                                io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+                                                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
                                                 io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(completionConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                                                 errorObservable.subscribe(observer);

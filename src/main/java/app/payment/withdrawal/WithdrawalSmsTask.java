@@ -31,7 +31,7 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,
-                IgnoreErrorHandler.INSTANCE), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                IgnoreErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         timer.subscribe(timerObserver);
 
         // The subscription is kept on the view model before its state is refreshed and

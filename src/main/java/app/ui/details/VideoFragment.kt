@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import app.views.ViewLookup
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
-import functions.Callbacks
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.core.Observable
@@ -199,7 +199,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
                 val observer = LambdaObserver<Any?>(
                     { OptionalEventHandler(this).invoke(it) },
                     { ErrorHandler(this).invoke(it) },
-                    Callbacks.emptyAction,
+                    Functions.EMPTY_ACTION,
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 stream.subscribe(observer)

@@ -329,7 +329,7 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             vm.loadEvent()
             vm.loadState()
             val io = io.reactivex.rxjava3.schedulers.Schedulers.io()
-            val emptyAction = eh.a_2.b
+            val emptyAction = Functions.EMPTY_ACTION
 
             // Status changes of this event: reload it, or close the screen once it is gone.
             val eventFilter = MatchesSelectedLambda(vm)

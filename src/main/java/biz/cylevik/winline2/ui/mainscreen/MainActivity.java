@@ -1740,7 +1740,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         ChangeObserver flagNext = new ChangeObserver(19, flagHandler);
                                                         ErrorHandler2 flagErrorHandler = new ErrorHandler2(viewModel);
                                                         FunctionCallback flagError = new FunctionCallback(17, flagErrorHandler);
-                                                        Action emptyAction = eh.a_2.b;
+                                                        Action emptyAction = Functions.EMPTY_ACTION;
                                                         io.reactivex.rxjava3.internal.observers.LambdaObserver flagObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(flagNext, flagError, emptyAction, Functions.emptyConsumer());
                                                         flagObserved.subscribe(flagObserver);
                                                         // Every Rx subscription in this block is added to

@@ -156,7 +156,7 @@ public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
             final KindFunctionAdapter screenCallbackBridge = new KindFunctionAdapter(5, balanceStateMapper);
             final ErrorLogger instance = ErrorLogger.INSTANCE;
             final CallbackAdapter callbackAdapter = new CallbackAdapter(6, instance);
-            final io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+            final io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             final io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(screenCallbackBridge, callbackAdapter, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             viewModel.userRepository.observeBets().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).toObservable().subscribe(observer);
             // The subscription is stored with the view model's disposables, not the fragment's, to

@@ -81,7 +81,7 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
       }
       // Only the menu-click service's ResetEvent events reach the handler.
       val events = value.onMenuItemClickService.resetEvents.observe(ResetHolder.ResetEvent::class.java).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-      val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(KindFunctionAdapter(0, MenuItemClickHandler(value)), KindFunctionAdapter(1, ErrorHandler(value)), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+      val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(KindFunctionAdapter(0, MenuItemClickHandler(value)), KindFunctionAdapter(1, ErrorHandler(value)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
       events.subscribe(eventObserver)
       app.reactive.Disposables.addDisposable(value.disposables, eventObserver)
       pd.d0_2.i(
