@@ -136,7 +136,7 @@ public final class DepositFragment extends BaseMainFragment {
         if (timerDisposable != null) {
             // The timer field keeps its reference after disposal, so later callers may see an
             // already-disposed timer.
-            dh.a_2.dispose(timerDisposable);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(timerDisposable);
         }
     }
 

@@ -409,7 +409,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.buttonTitle.setValue(getButtonTitle());
         // Each call subscribes anew and replaces timerDisposable, disposing the previous one.
         if (this.timerDisposable != null) {
-            dh.a_2.dispose(this.timerDisposable);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this.timerDisposable);
         }
         io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // counts down from 60 seconds and stops itself at zero
@@ -422,7 +422,7 @@ public final class DepositViewModel extends BaseViewModel {
                 if (it.longValue() == 60L) {
                     io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = timerDisposable;
                     if (disposable != null) {
-                        dh.a_2.dispose(disposable);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(disposable);
                     }
                 }
                 return Unit.INSTANCE;

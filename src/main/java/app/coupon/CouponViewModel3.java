@@ -343,7 +343,7 @@ public final class CouponViewModel3 extends BaseViewModel {
                 if (snapshot.state.isBlocked) {
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = viewModel.waitingDisposable;
                     if (disposable != null) {
-                        dh.a_2.dispose(disposable);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(disposable);
                     }
                     CouponViewModel3.this.loadingVisible.setValue(Boolean.FALSE);
                 }

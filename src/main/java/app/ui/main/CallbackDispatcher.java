@@ -49,7 +49,7 @@ mc.a_2.a_3, lc.v_2.a_2, zh.i1_2 {
                 // act on the reset state.
                 io.reactivex.rxjava3.internal.observers.LambdaObserver timer = viewModel.timerDisposable;
                 if (timer != null)
-                    dh.a_2.dispose(timer);
+                    io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(timer);
 
                 viewModel.timerRunning.setValue(Boolean.FALSE);
                 viewModel.confirmationId = null;
