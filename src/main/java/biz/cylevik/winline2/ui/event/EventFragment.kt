@@ -20,7 +20,7 @@ import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse
 import biz.cylevik.winline2.ui.event.header.scroll.EventAppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import common.RxExt
+import io.reactivex.rxjava3.kotlin.addTo
 import app.binding.EventScreenBinding
 import app.binding.TabBinding
 import app.binding.ToolbarBinding
@@ -339,21 +339,21 @@ class EventFragment : BaseMainFragment(R.layout.fragment_event) {
             val statusErrorHandler = ShowErrorLambda(vm)
             val statusObserver = LambdaObserver<Any>({ statusHandler(it) }, { statusErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             statuses.subscribe(statusObserver)
-            RxExt.addTo(vm.disposables, statusObserver)
+            statusObserver.addTo(vm.disposables)
 
             val balances = vm.userRepository.observeBalance().subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
             val balanceHandler = BalanceFormatLambda(vm)
             val balanceErrorHandler = ReportErrorLambda(vm)
             val balanceObserver = LambdaObserver<Any>({ balanceHandler(it) }, { balanceErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             balances.subscribe(balanceObserver)
-            RxExt.addTo(vm.disposables, balanceObserver)
+            balanceObserver.addTo(vm.disposables)
 
             val authFlags = vm.userRepository.statusSubject.relay.subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
             val authHandler = ForwardValueLambda(vm)
             val authErrorHandler = ShowErrorLogLambda(vm)
             val authObserver = LambdaObserver<Any>({ authHandler(it) }, { authErrorHandler(it) }, emptyAction, Functions.emptyConsumer())
             authFlags.subscribe(authObserver)
-            RxExt.addTo(vm.disposables, authObserver)
+            authObserver.addTo(vm.disposables)
         }
 
         // Logged on every view creation, including when the view is rebuilt from the back stack.
