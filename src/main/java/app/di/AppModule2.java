@@ -6,6 +6,6 @@ public final class AppModule2 {
   static {
     // The module is built once, when AppModule2 is first initialised, from the shared Definitions
     // instance.
-    appModule = io.sentry.android.core.c0_2.d(Definitions.INSTANCE);
+    appModule = org.koin.dsl.ModuleDSLKt.module(false, Definitions.INSTANCE);
   }
 }

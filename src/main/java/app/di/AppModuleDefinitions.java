@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppModuleDefinitions extends LambdaBase<Unit> implements Function1<Module, Unit> {
     /**
-     * A single stateless instance. AppModule passes it to c0_2.d, so every registration below
+     * A single stateless instance. AppModule passes it to ModuleDSLKt.module, so every registration below
      * happens through that call.
      */
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();

@@ -7,7 +7,7 @@ import app.socket.SocketManager;
 import biz.cylevik.winline2.database.AppDatabase;
 import com.google.gson.Gson;
 import com.google.gson.internal.DefinitionKeys;
-import io.sentry.android.core.ModuleDeclarations;
+import org.koin.dsl.ModuleDSLKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Holds the application-wide Koin module. Every binding below is a singleton in the root scope.
  */
 public final class AppModules {
-    public static final Module appModule = ModuleDeclarations.module(AppModuleInitializer.instance);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleInitializer.instance);
 
     public static final class AppModuleInitializer extends Lambda implements Function1 {
         public static final AppModuleInitializer instance = new AppModuleInitializer();

@@ -4,5 +4,5 @@ public final class DataModules {
     /**
      * Built once at class load; every reader shares this same instance.
      */
-    public static final org.koin.core.module.Module module = io.sentry.android.core.c0_2.d(DataModuleInit.INSTANCE);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleDSLKt.module(false, DataModuleInit.INSTANCE);
 }
