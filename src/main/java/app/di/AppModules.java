@@ -6,7 +6,7 @@ import app.errors2.ResponseErrorMapper;
 import app.socket.SocketManager;
 import biz.cylevik.winline2.database.AppDatabase;
 import com.google.gson.Gson;
-import com.google.gson.internal.DefinitionKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.dsl.ModuleDSLKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -53,7 +53,7 @@ public final class AppModules {
             BeanDefinition beanDefinition = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseDefinition, kind, emptyList);
             // The index key combines primary type, binding name and scope, so the same type can
             // coexist only under a different name.
-            SingleInstanceFactory factory = RequestFactory.create(beanDefinition, module, DefinitionKeys.indexKey(beanDefinition.getPrimaryType(), null, qualifiers), false);
+            SingleInstanceFactory factory = RequestFactory.create(beanDefinition, module, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifiers), false);
             // Instances are created at start only when the module asks for it. Otherwise each is
             // built on first lookup.
             if (module.get_createdAtStart()) {
@@ -62,28 +62,28 @@ public final class AppModules {
             ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
             Kind kind2 = Kind.Singleton;
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, contextServiceDefinition, kind2, emptyList);
-            SingleInstanceFactory factory2 = RequestFactory.create(beanDefinition2, module, DefinitionKeys.indexKey(beanDefinition2.getPrimaryType(), null, qualifiers), false);
+            SingleInstanceFactory factory2 = RequestFactory.create(beanDefinition2, module, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory2);
             }
             ResponseErrorMapperSingleFactory responseErrorMapperSingleFactory = ResponseErrorMapperSingleFactory.INSTANCE;
             Kind kind3 = Kind.Singleton;
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, responseErrorMapperSingleFactory, kind3, emptyList);
-            SingleInstanceFactory factory3 = RequestFactory.create(beanDefinition3, module, DefinitionKeys.indexKey(beanDefinition3.getPrimaryType(), null, qualifiers), false);
+            SingleInstanceFactory factory3 = RequestFactory.create(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory3);
             }
             GsonSingleFactory gsonSingleFactory = GsonSingleFactory.INSTANCE;
             Kind kind4 = Kind.Singleton;
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonSingleFactory, kind4, emptyList);
-            SingleInstanceFactory factory4 = RequestFactory.create(beanDefinition4, module, DefinitionKeys.indexKey(beanDefinition4.getPrimaryType(), null, qualifiers), false);
+            SingleInstanceFactory factory4 = RequestFactory.create(beanDefinition4, module, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory4);
             }
             SocketManagerSingleFactory socketManagerSingleFactory = SocketManagerSingleFactory.INSTANCE;
             Kind kind5 = Kind.Singleton;
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(SocketManager.class), null, socketManagerSingleFactory, kind5, emptyList);
-            SingleInstanceFactory factory5 = RequestFactory.create(beanDefinition5, module, DefinitionKeys.indexKey(beanDefinition5.getPrimaryType(), null, qualifiers), false);
+            SingleInstanceFactory factory5 = RequestFactory.create(beanDefinition5, module, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory5);
             }
@@ -93,7 +93,7 @@ public final class AppModules {
             CoroutineScopeSingleFactory coroutineScopeSingleFactory = CoroutineScopeSingleFactory.INSTANCE;
             Kind kind6 = Kind.Singleton;
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineScope.class), namedQualifier, coroutineScopeSingleFactory, kind6, emptyList);
-            SingleInstanceFactory factory6 = RequestFactory.create(beanDefinition6, module, DefinitionKeys.indexKey(beanDefinition6.getPrimaryType(), namedQualifier, qualifiers), false);
+            SingleInstanceFactory factory6 = RequestFactory.create(beanDefinition6, module, BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), namedQualifier, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory6);
             }
@@ -105,7 +105,7 @@ public final class AppModules {
             // Registered under the CoroutineDispatcher type, so lookups must ask for
             // CoroutineDispatcher, not the concrete class of Dispatchers.IO.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifiers, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), namedQualifier2, constantUnitResultDefinition, kind7, emptyList);
-            SingleInstanceFactory factory7 = RequestFactory.create(beanDefinition7, module, DefinitionKeys.indexKey(beanDefinition7.getPrimaryType(), namedQualifier2, qualifiers), false);
+            SingleInstanceFactory factory7 = RequestFactory.create(beanDefinition7, module, BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), namedQualifier2, qualifiers), false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(factory7);
             }
