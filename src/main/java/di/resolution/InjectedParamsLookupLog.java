@@ -12,7 +12,7 @@ public final class InjectedParamsLookupLog extends j_2 implements Function0 {
    public final Object invoke() {
       // The text is built only when invoked. A null qualifier prints as "null", giving "- lookup?
       // t:'<name>' - q:'null' look in injected parameters".
-      return androidx.activity.e_2.b("- lookup? t:'").append(gl.a_2.a(this.t)).append("' - q:'").append(this.q)
+      return androidx.activity.e_2.b("- lookup? t:'").append(org.koin.ext.KClassExtKt.getFullName(this.t)).append("' - q:'").append(this.q)
             .append("' look in injected parameters").toString();
    }
 

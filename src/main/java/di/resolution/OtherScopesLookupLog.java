@@ -12,7 +12,7 @@ public final class OtherScopesLookupLog extends j_2 implements Function0 {
    public final Object invoke() {
       // This has the same layout as the other lookup messages, ending "look in other scopes". The
       // string is built only when invoked.
-      return androidx.activity.e_2.b("- lookup? t:'").append(gl.a_2.a(this.t)).append("' - q:'").append(this.q)
+      return androidx.activity.e_2.b("- lookup? t:'").append(org.koin.ext.KClassExtKt.getFullName(this.t)).append("' - q:'").append(this.q)
             .append("' look in other scopes").toString();
    }
 

@@ -12,7 +12,7 @@ public final class ScopeSourceLookupLog extends j_2 implements Function0 {
    public final Object invoke() {
       // This has the same layout as the injected-parameters message; only the closing words differ
       // ("look at scope source"). It is built only when invoked.
-      return androidx.activity.e_2.b("- lookup? t:'").append(gl.a_2.a(this.t)).append("' - q:'").append(this.q)
+      return androidx.activity.e_2.b("- lookup? t:'").append(org.koin.ext.KClassExtKt.getFullName(this.t)).append("' - q:'").append(this.q)
             .append("' look at scope source").toString();
    }
 
