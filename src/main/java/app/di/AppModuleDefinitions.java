@@ -71,7 +71,7 @@ import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 import runtime.ParameterChecks;
-import scopes.ScopeTable;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         ParameterChecks.checkNotNull("$this$module", diModule);
         // The first 55 definitions and their keys share this one qualifier. A definition and its
         // key must be given the same qualifier. Keep that pairing when adding an entry.
-        StringQualifier rootQualifier = ScopeTable.ROOT_QUALIFIER;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition in this module uses this single kind. That includes the entries mapped
         // directly through FactoryProvider further down.
         Kind kind = Kind.Factory;
@@ -239,40 +239,40 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // From here on, each entry fetches the root qualifier again and passes that same local to
         // both its definition and its key. When copying a block, rename both uses together so they
         // cannot drift apart.
-        StringQualifier qualifier57 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier57 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes57 = ListFactory.emptyItems();
         BeanDefinition definition57 = new BeanDefinition<>(qualifier57, ClassReferences.forClass(PromotionViewModel.class), null, SecondaryViewModelFactory.INSTANCE, kind, secondaryTypes57);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition57.getPrimaryType(), null, qualifier57), new FactoryInstanceFactory<>(definition57));
-        StringQualifier qualifier58 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier58 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes58 = ListFactory.emptyItems();
         // This is the imported emulation.EmulationViewModel. The next two entries register classes
         // with the same simple name from emulation3 and app.emulation, so they are written fully
         // qualified. Each of the three keeps a separate key because the classes differ.
         BeanDefinition definition58 = new BeanDefinition<>(qualifier58, ClassReferences.forClass(EmulationViewModel.class), null, MenuViewModelFactory.INSTANCE, kind, secondaryTypes58);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition58.getPrimaryType(), null, qualifier58), new FactoryInstanceFactory<>(definition58));
-        StringQualifier qualifier59 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier59 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes59 = ListFactory.emptyItems();
         BeanDefinition definition59 = new BeanDefinition<>(qualifier59, ClassReferences.forClass(emulation3.EmulationViewModel.class), null, TwoDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes59);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition59.getPrimaryType(), null, qualifier59), new FactoryInstanceFactory<>(definition59));
-        StringQualifier qualifier60 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier60 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes60 = ListFactory.emptyItems();
         // The third EmulationViewModel, from app.emulation. It is distinct from the two above only
         // by package.
         BeanDefinition definition60 = new BeanDefinition<>(qualifier60, ClassReferences.forClass(app.emulation.EmulationViewModel.class), null, SingleDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes60);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryInstanceFactory<>(definition60));
-        StringQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier61 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes61 = ListFactory.emptyItems();
         BeanDefinition definition61 = new BeanDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.INSTANCE, kind, secondaryTypes61);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryInstanceFactory<>(definition61));
-        StringQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier62 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes62 = ListFactory.emptyItems();
         BeanDefinition definition62 = new BeanDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.INSTANCE, kind, secondaryTypes62);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryInstanceFactory<>(definition62));
-        StringQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier63 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes63 = ListFactory.emptyItems();
         BeanDefinition definition63 = new BeanDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.INSTANCE, kind, secondaryTypes63);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryInstanceFactory<>(definition63));
-        StringQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
+        StringQualifier qualifier64 = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes64 = ListFactory.emptyItems();
         BeanDefinition definition64 = new BeanDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.INSTANCE, kind, secondaryTypes64);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryInstanceFactory<>(definition64));

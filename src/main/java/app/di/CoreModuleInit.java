@@ -37,7 +37,7 @@ public final class CoreModuleInit extends kj.j_2 implements Function1 {
         kj.i_2.h("$this$module", module);
         // Every registration here shares this qualifier and passes null as the third argument,
         // both to yk.a_2 and to the key.
-        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.BeanDefinition factory;
         org.koin.core.instance.SingleInstanceFactory instanceFactory;
         // The class in the second argument must be the type the fourth argument builds, as

@@ -51,7 +51,7 @@ public final class DataModuleInit extends kj.j_2 implements Function1 {
     public final Object invoke(Object o) {
         org.koin.core.module.Module module = (org.koin.core.module.Module)o;
         kj.i_2.h("$this$module", module);
-        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.BeanDefinition factory;
         org.koin.core.instance.SingleInstanceFactory instanceFactory;
         // DefinitionHelper.register returns nothing, so Factory-kind entries are never added to

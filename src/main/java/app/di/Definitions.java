@@ -25,6 +25,7 @@ import kj.j_2;
 import kj.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.registry.ScopeRegistry;
 import sports.SportsRepository;
 
 /**
@@ -52,22 +53,22 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.module.Module module = (org.koin.core.module.Module) o;
     i_2.h("$this$module", module);
 
-    // Every bean is built from el.b_2.c, the key class, a null third argument, its definition, its
+    // Every bean is built from the root scope qualifier, the key class, a null third argument, its definition, its
     // kind and aj.x_2.a. Only the key, definition and kind differ between blocks.
     org.koin.core.definition.BeanDefinition marketBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(MarketRepository.class),
             null,
             MarketRepositorySingleFactory.INSTANCE,
             yk.c_2.Singleton,
             aj.x_2.a
     );
-    // The third argument is computed from the bean's b field, null and el.b_2.c, the same root
+    // The third argument is computed from the bean's b field, null and the root scope qualifier, the same root
     // used for the bean. Keep both in step if the root changes.
     org.koin.core.instance.SingleInstanceFactory marketInstance = RequestFactory.create(
             marketBean,
             module,
-            com.google.gson.internal.j_2.k(marketBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(marketBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     // The instance is added to module.b only while module.a is set. Otherwise it is created but
@@ -78,7 +79,7 @@ public final class Definitions extends j_2 implements Function1 {
     // Definition names do not follow their keys. Here AccountServiceDefinition builds whatever is
     // bound to PaymentRepository, so change the definition, not the key, to alter construction.
     org.koin.core.definition.BeanDefinition paymentBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(PaymentRepository.class),
             null,
             AccountServiceDefinition.instance,
@@ -88,14 +89,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory paymentInstance = RequestFactory.create(
             paymentBean,
             module,
-            com.google.gson.internal.j_2.k(paymentBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(paymentBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(paymentInstance);
     }
     org.koin.core.definition.BeanDefinition sportsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(SportsRepository.class),
             null,
             CacheDefinition.instance,
@@ -105,14 +106,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory sportsInstance = RequestFactory.create(
             sportsBean,
             module,
-            com.google.gson.internal.j_2.k(sportsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sportsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(sportsInstance);
     }
     org.koin.core.definition.BeanDefinition eventsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(EventsRepository.class),
             null,
             AppRepositoryDefinition.INSTANCE,
@@ -122,14 +123,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory eventsInstance = RequestFactory.create(
             eventsBean,
             module,
-            com.google.gson.internal.j_2.k(eventsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(eventsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(eventsInstance);
     }
     org.koin.core.definition.BeanDefinition favoritesBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(FavoritesRepository.class),
             null,
             ApiClientDefinition.INSTANCE,
@@ -139,14 +140,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory favoritesInstance = RequestFactory.create(
             favoritesBean,
             module,
-            com.google.gson.internal.j_2.k(favoritesBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(favoritesBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(favoritesInstance);
     }
     org.koin.core.definition.BeanDefinition welneRoBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(WelneRoRepository.class),
             null,
             SettingsRepoDefinition.INSTANCE,
@@ -156,7 +157,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory welneRoInstance = RequestFactory.create(
             welneRoBean,
             module,
-            com.google.gson.internal.j_2.k(welneRoBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(welneRoBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -164,7 +165,7 @@ public final class Definitions extends j_2 implements Function1 {
     }
     // DatabaseHolder is the only binding in this module declared with yk.c_2.Factory.
     org.koin.core.definition.BeanDefinition databaseHolderBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(DatabaseHolder.class),
             null,
             DatabaseDaoDefinition.INSTANCE,
@@ -176,11 +177,11 @@ public final class Definitions extends j_2 implements Function1 {
     DefinitionHelper.register(
             databaseHolderBean,
             module,
-            com.google.gson.internal.j_2.k(databaseHolderBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(databaseHolderBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     org.koin.core.definition.BeanDefinition registrationBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(RegistrationRepository.class),
             null,
             OddsSyncDefinition.INSTANCE,
@@ -190,14 +191,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory registrationInstance = RequestFactory.create(
             registrationBean,
             module,
-            com.google.gson.internal.j_2.k(registrationBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(registrationBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(registrationInstance);
     }
     org.koin.core.definition.BeanDefinition kzRegisterBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(KzRegisterRepository.class),
             null,
             LineSyncDefinition.INSTANCE,
@@ -207,14 +208,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory kzRegisterInstance = RequestFactory.create(
             kzRegisterBean,
             module,
-            com.google.gson.internal.j_2.k(kzRegisterBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(kzRegisterBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(kzRegisterInstance);
     }
     org.koin.core.definition.BeanDefinition userSessionBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(UserSession.class),
             null,
             SharedPreferencesProvider.INSTANCE,
@@ -224,14 +225,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory userSessionInstance = RequestFactory.create(
             userSessionBean,
             module,
-            com.google.gson.internal.j_2.k(userSessionBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userSessionBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(userSessionInstance);
     }
     org.koin.core.definition.BeanDefinition cookieStoreBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(CookieStore.class),
             null,
             PreferencesStorageFactory.INSTANCE,
@@ -241,7 +242,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory cookieStoreInstance = RequestFactory.create(
             cookieStoreBean,
             module,
-            com.google.gson.internal.j_2.k(cookieStoreBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(cookieStoreBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -250,7 +251,7 @@ public final class Definitions extends j_2 implements Function1 {
     // Most view-model definitions resolve UserRepository, so renaming or dropping this key affects
     // all of them.
     org.koin.core.definition.BeanDefinition userRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(UserRepository.class),
             null,
             AppScopeDefinition.INSTANCE,
@@ -260,14 +261,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory userRepositoryInstance = RequestFactory.create(
             userRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(userRepositoryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userRepositoryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(userRepositoryInstance);
     }
     org.koin.core.definition.BeanDefinition docsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(DocsRepository.class),
             null,
             AppServiceDefinition.INSTANCE,
@@ -277,14 +278,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory docsInstance = RequestFactory.create(
             docsBean,
             module,
-            com.google.gson.internal.j_2.k(docsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(docsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(docsInstance);
     }
     org.koin.core.definition.BeanDefinition notificationBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(NotificationService.class),
             null,
             ClientServiceDefinition.INSTANCE,
@@ -294,14 +295,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory notificationInstance = RequestFactory.create(
             notificationBean,
             module,
-            com.google.gson.internal.j_2.k(notificationBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(notificationBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(notificationInstance);
     }
     org.koin.core.definition.BeanDefinition passwordRecoveryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(PasswordRecoveryRepository.class),
             null,
             ClientSingletonDefinition.INSTANCE,
@@ -311,14 +312,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory passwordRecoveryInstance = RequestFactory.create(
             passwordRecoveryBean,
             module,
-            com.google.gson.internal.j_2.k(passwordRecoveryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(passwordRecoveryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(passwordRecoveryInstance);
     }
     org.koin.core.definition.BeanDefinition couponBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(CouponRepository.class),
             null,
             StorageDefinition.INSTANCE,
@@ -328,14 +329,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory couponInstance = RequestFactory.create(
             couponBean,
             module,
-            com.google.gson.internal.j_2.k(couponBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(couponBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(couponInstance);
     }
     org.koin.core.definition.BeanDefinition apiHolderBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(ApiHolder.class),
             null,
             ApiHolderSingleFactory.INSTANCE,
@@ -345,7 +346,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory apiHolderInstance = RequestFactory.create(
             apiHolderBean,
             module,
-            com.google.gson.internal.j_2.k(apiHolderBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(apiHolderBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -353,7 +354,7 @@ public final class Definitions extends j_2 implements Function1 {
     }
     // The payment, withdrawal, X5 and withdrawal-mapper definitions all look up AppRepository.
     org.koin.core.definition.BeanDefinition appRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(AppRepository.class),
             null,
             AppRepositorySingleFactory.INSTANCE,
@@ -363,14 +364,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory appRepositoryInstance = RequestFactory.create(
             appRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(appRepositoryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(appRepositoryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(appRepositoryInstance);
     }
     org.koin.core.definition.BeanDefinition sessionStateBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(SessionState.class),
             null,
             SessionStateSingleFactory.INSTANCE,
@@ -380,14 +381,14 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory sessionStateInstance = RequestFactory.create(
             sessionStateBean,
             module,
-            com.google.gson.internal.j_2.k(sessionStateBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sessionStateBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(sessionStateInstance);
     }
     org.koin.core.definition.BeanDefinition tracingBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(LogsRepository.class),
             null,
             LocaleHolderDefinition.instance,
@@ -397,7 +398,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory tracingInstance = RequestFactory.create(
             tracingBean,
             module,
-            com.google.gson.internal.j_2.k(tracingBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(tracingBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -405,7 +406,7 @@ public final class Definitions extends j_2 implements Function1 {
     }
     // LotoRepository is registered last. The X5, tour and tour-history view models all resolve it.
     org.koin.core.definition.BeanDefinition lotoBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(LotoRepository.class),
             null,
             AppStateDefinition.instance,
@@ -415,7 +416,7 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.instance.SingleInstanceFactory lotoInstance = RequestFactory.create(
             lotoBean,
             module,
-            com.google.gson.internal.j_2.k(lotoBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(lotoBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {

@@ -19,7 +19,7 @@ public final class ExtraModuleInit extends kj.j_2 implements Function1 {
     public final Object invoke(Object o) {
         org.koin.core.module.Module module = (org.koin.core.module.Module)o;
         kj.i_2.h("$this$module", module);
-        org.koin.core.qualifier.StringQualifier rootQualifier = el.b_2.c;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // ScreenPresenterFactory builds it, looking up UserRepository, LotoRepository and
         // AppRepository from the scope.
         org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SyncCoordinator.class), null, ScreenPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
