@@ -43,7 +43,7 @@ public final class CoreModuleInit extends kj.j_2 implements Function1 {
         // The class in the second argument must be the type the fourth argument builds, as
         // PresenterFactory builds EventMapper and is paired with EventMapper.class in
         // DataModuleInit.
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DefaultApiClient.class), null, ContextStoreDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(DefaultApiClient.class), null, ContextStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         // The key is derived from factory.b of the definition just built, so it is recomputed
         // after each reassignment of factory and never reused from the block above; override is
         // false throughout.
@@ -54,57 +54,57 @@ public final class CoreModuleInit extends kj.j_2 implements Function1 {
         }
         // Each Singleton block repeats create then flag check; a copied block that drops the if
         // leaves its entry out of module.b.
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiComponent.class), null, PrefsStoreDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiComponent.class), null, PrefsStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(PrefsApiClient.class), null, StorageRepoDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(PrefsApiClient.class), null, StorageRepoDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SessionScope.class), null, UserSessionDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SessionScope.class), null, UserSessionDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(UserHeadersInterceptor.class), null, TokenStoreDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(UserHeadersInterceptor.class), null, TokenStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CaptchaInterceptor.class), null, ConfigDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(CaptchaInterceptor.class), null, ConfigDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AddCookieInterceptor.class), null, PreferencesStorageDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AddCookieInterceptor.class), null, PreferencesStorageDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BasicAuthInterceptor.class), null, ClockDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(BasicAuthInterceptor.class), null, ClockDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ReceiveCookieInterceptor.class), null, SessionDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ReceiveCookieInterceptor.class), null, SessionDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AuthTokenInterceptor.class), null, SettingsDefaultsDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(AuthTokenInterceptor.class), null, SettingsDefaultsDefinition.instance, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiRouteInterceptor.class), null, FallbackSettingsDefinition.instance, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(ApiRouteInterceptor.class), null, FallbackSettingsDefinition.instance, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);
         }
-        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(GzipResponseInterceptor.class), null, DefaultServiceDefinition.INSTANCE, yk.c_2.Singleton, aj.x_2.a);
+        factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(GzipResponseInterceptor.class), null, DefaultServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, aj.x_2.a);
         instanceFactory = RequestFactory.create(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);

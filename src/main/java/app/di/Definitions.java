@@ -60,7 +60,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(MarketRepository.class),
             null,
             MarketRepositorySingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     // The third argument is computed from the bean's b field, null and the root scope qualifier, the same root
@@ -83,7 +83,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(PaymentRepository.class),
             null,
             AccountServiceDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory paymentInstance = RequestFactory.create(
@@ -100,7 +100,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(SportsRepository.class),
             null,
             CacheDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory sportsInstance = RequestFactory.create(
@@ -117,7 +117,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(EventsRepository.class),
             null,
             AppRepositoryDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory eventsInstance = RequestFactory.create(
@@ -134,7 +134,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(FavoritesRepository.class),
             null,
             ApiClientDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory favoritesInstance = RequestFactory.create(
@@ -151,7 +151,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(WelneRoRepository.class),
             null,
             SettingsRepoDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory welneRoInstance = RequestFactory.create(
@@ -163,13 +163,13 @@ public final class Definitions extends j_2 implements Function1 {
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(welneRoInstance);
     }
-    // DatabaseHolder is the only binding in this module declared with yk.c_2.Factory.
+    // DatabaseHolder is the only binding in this module declared with org.koin.core.definition.Kind.Factory.
     org.koin.core.definition.BeanDefinition databaseHolderBean = new org.koin.core.definition.BeanDefinition<>(
             ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(DatabaseHolder.class),
             null,
             DatabaseDaoDefinition.INSTANCE,
-            yk.c_2.Factory,
+            org.koin.core.definition.Kind.Factory,
             aj.x_2.a
     );
     // Uses DefinitionHelper.register instead of RequestFactory.create, and its result is never
@@ -185,7 +185,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(RegistrationRepository.class),
             null,
             OddsSyncDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory registrationInstance = RequestFactory.create(
@@ -202,7 +202,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(KzRegisterRepository.class),
             null,
             LineSyncDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory kzRegisterInstance = RequestFactory.create(
@@ -219,7 +219,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(UserSession.class),
             null,
             SharedPreferencesProvider.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory userSessionInstance = RequestFactory.create(
@@ -236,7 +236,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(CookieStore.class),
             null,
             PreferencesStorageFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory cookieStoreInstance = RequestFactory.create(
@@ -255,7 +255,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(UserRepository.class),
             null,
             AppScopeDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory userRepositoryInstance = RequestFactory.create(
@@ -272,7 +272,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(DocsRepository.class),
             null,
             AppServiceDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory docsInstance = RequestFactory.create(
@@ -289,7 +289,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(NotificationService.class),
             null,
             ClientServiceDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory notificationInstance = RequestFactory.create(
@@ -306,7 +306,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(PasswordRecoveryRepository.class),
             null,
             ClientSingletonDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory passwordRecoveryInstance = RequestFactory.create(
@@ -323,7 +323,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(CouponRepository.class),
             null,
             StorageDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory couponInstance = RequestFactory.create(
@@ -340,7 +340,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(ApiHolder.class),
             null,
             ApiHolderSingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory apiHolderInstance = RequestFactory.create(
@@ -358,7 +358,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(AppRepository.class),
             null,
             AppRepositorySingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory appRepositoryInstance = RequestFactory.create(
@@ -375,7 +375,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(SessionState.class),
             null,
             SessionStateSingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory sessionStateInstance = RequestFactory.create(
@@ -392,7 +392,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(LogsRepository.class),
             null,
             LocaleHolderDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory tracingInstance = RequestFactory.create(
@@ -410,7 +410,7 @@ public final class Definitions extends j_2 implements Function1 {
             v_2.a(LotoRepository.class),
             null,
             AppStateDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory lotoInstance = RequestFactory.create(

@@ -22,7 +22,7 @@ public final class ExtraModuleInit extends kj.j_2 implements Function1 {
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // ScreenPresenterFactory builds it, looking up UserRepository, LotoRepository and
         // AppRepository from the scope.
-        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SyncCoordinator.class), null, ScreenPresenterFactory.INSTANCE, yk.c_2.Factory, aj.x_2.a);
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kj.v_2.a(SyncCoordinator.class), null, ScreenPresenterFactory.INSTANCE, org.koin.core.definition.Kind.Factory, aj.x_2.a);
         DefinitionHelper.register(factory, module, com.google.gson.internal.j_2.k(factory.getPrimaryType(), null, rootQualifier), false);
         return Unit.INSTANCE;
     }
