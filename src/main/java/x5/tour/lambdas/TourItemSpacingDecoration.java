@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.Dimensions;
+import com.google.gson.internal.k_2;
 
 import runtime.Intrinsics;
 
@@ -22,19 +22,19 @@ public final class TourItemSpacingDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkParameterNotNull("state", state);
         Context context = view.getContext();
         Intrinsics.checkExpressionNotNull("view.context", context);
-        rect.bottom = Dimensions.dpToPx(6, context);
+        rect.bottom = k_2.b(6, context);
         // Only the first adapter position sets a top inset, and it is 0dp. No other item writes
         // top, so it keeps what the Rect held.
         if (recyclerView.getChildAdapterPosition(view) == 0) {
             Context context2 = view.getContext();
             Intrinsics.checkExpressionNotNull("view.context", context2);
-            rect.top = Dimensions.dpToPx(0, context2);
+            rect.top = k_2.b(0, context2);
         }
         Context context3 = view.getContext();
         Intrinsics.checkExpressionNotNull("view.context", context3);
-        rect.left = Dimensions.dpToPx(16, context3);
+        rect.left = k_2.b(16, context3);
         Context context4 = view.getContext();
         Intrinsics.checkExpressionNotNull("view.context", context4);
-        rect.right = Dimensions.dpToPx(16, context4);
+        rect.right = k_2.b(16, context4);
     }
 }
