@@ -137,7 +137,7 @@ public final class DepositFragment extends BaseMainFragment {
         if (timerDisposable != null) {
             // The timer field keeps its reference after disposal, so later callers may see an
             // already-disposed timer.
-            dh.a_2.dispose(timerDisposable);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(timerDisposable);
         }
     }
 
@@ -359,9 +359,9 @@ public final class DepositFragment extends BaseMainFragment {
             // Payment info, update events and status changes are subscribed here. They are held by
             // the view model, not the view, so they outlive this view.
             if (!viewModel.subscribed) {
-                io.reactivex.rxjava3.functions.Action emptyAction = eh.a_2.b;
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
-                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable paymentInfo = viewModel.userRepository.observeBalance().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 DepositResultHandler paymentInfoHandler = new DepositResultHandler(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentInfoObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         value -> paymentInfoHandler.invoke(value),
@@ -371,7 +371,7 @@ public final class DepositFragment extends BaseMainFragment {
                 RxExtensions.addTo(viewModel.disposables, paymentInfoObserver);
 
                 io.reactivex.rxjava3.core.Observable paymentEvents = viewModel.userRepository.errorSubject.observe(UserRepository.StatusMessage.class)
-                        .observeOn(zg.a_2.a());
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 DepositStatusHandler paymentEventHandler = new DepositStatusHandler(viewModel);
                 DepositErrorReporter paymentEventErrorHandler = new DepositErrorReporter(viewModel);
                 io.reactivex.rxjava3.internal.observers.LambdaObserver paymentEventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(

@@ -195,8 +195,8 @@ public final class DepositViewModel extends BaseViewModel {
         io.reactivex.rxjava3.core.Single balanceRequest = userRepository.observeBets();
         // Both sources must emit before a state exists. BalanceStateCombiner receives the methods
         // result first and the balance second, matching its casts.
-        io.reactivex.rxjava3.core.Single combinedRequest = io.reactivex.rxjava3.core.Single.zip(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).subscribeOn(xh.a_2.b);
-        io.reactivex.rxjava3.core.Scheduler mainScheduler = zg.a_2.a();
+        io.reactivex.rxjava3.core.Single combinedRequest = io.reactivex.rxjava3.core.Single.zip(methodsRequest, balanceRequest, BalanceStateCombiner.INSTANCE::invoke).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(combinedRequest, mainScheduler);
         Function1<PaymentMethodsState, Unit> onLoaded = new Function1<PaymentMethodsState, Unit>() {
             @Override
@@ -409,9 +409,9 @@ public final class DepositViewModel extends BaseViewModel {
         this.buttonTitle.setValue(getButtonTitle());
         // Each call subscribes anew and replaces timerDisposable, disposing the previous one.
         if (this.timerDisposable != null) {
-            dh.a_2.dispose(this.timerDisposable);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this.timerDisposable);
         }
-        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a).subscribeOn(xh.a_2.b).observeOn(zg.a_2.a());
+        io.reactivex.rxjava3.core.Observable interval = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // counts down from 60 seconds and stops itself at zero
         Function1<Long, Unit> onTick = new Function1<Long, Unit>() {
             @Override
@@ -422,13 +422,13 @@ public final class DepositViewModel extends BaseViewModel {
                 if (it.longValue() == 60L) {
                     io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = timerDisposable;
                     if (disposable != null) {
-                        dh.a_2.dispose(disposable);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(disposable);
                     }
                 }
                 return Unit.INSTANCE;
             }
         };
-        io.reactivex.rxjava3.functions.Action onComplete = eh.a_2.b;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Timer errors are swallowed by IgnoreErrorHandler, leaving the countdown where it
         // stopped.
         io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onTick::invoke, IgnoreErrorHandler.INSTANCE::invoke, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

@@ -10,8 +10,8 @@ import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import xh.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs when a coupon bet item's delete control is tapped. It removes that event's outcomes and ties the
@@ -32,7 +32,7 @@ public final class ItemLoadAction extends Lambda<Unit> implements Function1<Coup
         CouponViewModel viewModel = this.fragment.getViewModel();
         long eventId = betItem.eventId;
         CompositeDisposable compositeDisposable = viewModel.disposables;
-        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(Schedulers.b);
+        io.reactivex.rxjava3.core.Completable eventSource = viewModel.eventsRepository.removeEventOutcomes(eventId).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // The source is wrapped with the Android main-thread scheduler before the subscriber is
         // attached below, so the handlers get the result through that wrapper.

@@ -75,9 +75,9 @@ import zi.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import eh.Functions;
-import xh.Schedulers;
-import zg.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -789,10 +789,10 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // after G().
                     CompositeDisposable disposables = finalViewModel.disposables;
                     io.reactivex.rxjava3.core.Observable interval = finalViewModel.eventsRepository.loadEvents();
-                    io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.b;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.io();
 
                     io.reactivex.rxjava3.core.Observable observable = interval.subscribeOn(scheduler);
-                    io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread = observable.observeOn(AndroidSchedulers.mainThread());
                     // Items from loadEvents go to RefreshOnEventHandler and errors go to
                     // ErrorLogger, both bound to the view model.
                     RefreshOnEventHandler onNext = new RefreshOnEventHandler(finalViewModel);
@@ -800,7 +800,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     ErrorLogger onError = new ErrorLogger(finalViewModel);
                     Function1Adapter onErrorWrapper = new Function1Adapter(9, onError);
                     // One completion action is shared by all three Rx observers in this block.
-                    io.reactivex.rxjava3.functions.Action onComplete = Functions.b;
+                    io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
 
                     io.reactivex.rxjava3.internal.observers.LambdaObserver lambdaObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onNextWrapper, onErrorWrapper, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                     onUiThread.subscribe(lambdaObserver);
@@ -811,7 +811,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // Same shape for loadEventUpdates, with EventsRefreshHandler for items and
                     // ErrorLogHandler2 for errors.
                     io.reactivex.rxjava3.core.Observable observable2 = finalViewModel.eventsRepository.loadEventUpdates();
-                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread2 = observable2.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                     EventsRefreshHandler onNext2 = new EventsRefreshHandler(finalViewModel);
                     RxFunctionWrapper onNextWrapper2 = new RxFunctionWrapper(9, onNext2);
                     ErrorLogHandler2 onError2 = new ErrorLogHandler2(finalViewModel);
@@ -840,7 +840,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // RefreshOnUpdateLambda; errors go to ErrorLogHandler.
                     io.reactivex.rxjava3.core.Observable couponTypeChanged = finalViewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class);
                     io.reactivex.rxjava3.core.Observable observable3 = couponTypeChanged.subscribeOn(scheduler);
-                    io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.a());
+                    io.reactivex.rxjava3.core.Observable onUiThread3 = observable3.observeOn(AndroidSchedulers.mainThread());
                     RefreshOnUpdateLambda onNext3 = new RefreshOnUpdateLambda(finalViewModel);
                     CallbackAdapter onNextWrapper3 = new CallbackAdapter(10, onNext3);
                     ErrorLogHandler onError3 = new ErrorLogHandler(finalViewModel);

@@ -25,6 +25,7 @@ import kj.j_2;
 import kj.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.registry.ScopeRegistry;
 import sports.SportsRepository;
 
 /**
@@ -52,22 +53,22 @@ public final class Definitions extends j_2 implements Function1 {
     org.koin.core.module.Module module = (org.koin.core.module.Module) o;
     i_2.h("$this$module", module);
 
-    // Every bean is built from el.b_2.c, the key class, a null third argument, its definition, its
+    // Every bean is built from the root scope qualifier, the key class, a null third argument, its definition, its
     // kind and aj.x_2.a. Only the key, definition and kind differ between blocks.
     org.koin.core.definition.BeanDefinition marketBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(MarketRepository.class),
             null,
             MarketRepositorySingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
-    // The third argument is computed from the bean's b field, null and el.b_2.c, the same root
+    // The third argument is computed from the bean's b field, null and the root scope qualifier, the same root
     // used for the bean. Keep both in step if the root changes.
     org.koin.core.instance.SingleInstanceFactory marketInstance = RequestFactory.create(
             marketBean,
             module,
-            com.google.gson.internal.j_2.k(marketBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(marketBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     // The instance is added to module.b only while module.a is set. Otherwise it is created but
@@ -78,97 +79,97 @@ public final class Definitions extends j_2 implements Function1 {
     // Definition names do not follow their keys. Here AccountServiceDefinition builds whatever is
     // bound to PaymentRepository, so change the definition, not the key, to alter construction.
     org.koin.core.definition.BeanDefinition paymentBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(PaymentRepository.class),
             null,
             AccountServiceDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory paymentInstance = RequestFactory.create(
             paymentBean,
             module,
-            com.google.gson.internal.j_2.k(paymentBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(paymentBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(paymentInstance);
     }
     org.koin.core.definition.BeanDefinition sportsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(SportsRepository.class),
             null,
             CacheDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory sportsInstance = RequestFactory.create(
             sportsBean,
             module,
-            com.google.gson.internal.j_2.k(sportsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sportsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(sportsInstance);
     }
     org.koin.core.definition.BeanDefinition eventsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(EventsRepository.class),
             null,
             AppRepositoryDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory eventsInstance = RequestFactory.create(
             eventsBean,
             module,
-            com.google.gson.internal.j_2.k(eventsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(eventsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(eventsInstance);
     }
     org.koin.core.definition.BeanDefinition favoritesBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(FavoritesRepository.class),
             null,
             ApiClientDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory favoritesInstance = RequestFactory.create(
             favoritesBean,
             module,
-            com.google.gson.internal.j_2.k(favoritesBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(favoritesBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(favoritesInstance);
     }
     org.koin.core.definition.BeanDefinition welneRoBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(WelneRoRepository.class),
             null,
             SettingsRepoDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory welneRoInstance = RequestFactory.create(
             welneRoBean,
             module,
-            com.google.gson.internal.j_2.k(welneRoBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(welneRoBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(welneRoInstance);
     }
-    // DatabaseHolder is the only binding in this module declared with yk.c_2.Factory.
+    // DatabaseHolder is the only binding in this module declared with org.koin.core.definition.Kind.Factory.
     org.koin.core.definition.BeanDefinition databaseHolderBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(DatabaseHolder.class),
             null,
             DatabaseDaoDefinition.INSTANCE,
-            yk.c_2.Factory,
+            org.koin.core.definition.Kind.Factory,
             aj.x_2.a
     );
     // Uses DefinitionHelper.register instead of RequestFactory.create, and its result is never
@@ -176,72 +177,72 @@ public final class Definitions extends j_2 implements Function1 {
     DefinitionHelper.register(
             databaseHolderBean,
             module,
-            com.google.gson.internal.j_2.k(databaseHolderBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(databaseHolderBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     org.koin.core.definition.BeanDefinition registrationBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(RegistrationRepository.class),
             null,
             OddsSyncDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory registrationInstance = RequestFactory.create(
             registrationBean,
             module,
-            com.google.gson.internal.j_2.k(registrationBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(registrationBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(registrationInstance);
     }
     org.koin.core.definition.BeanDefinition kzRegisterBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(KzRegisterRepository.class),
             null,
             LineSyncDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory kzRegisterInstance = RequestFactory.create(
             kzRegisterBean,
             module,
-            com.google.gson.internal.j_2.k(kzRegisterBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(kzRegisterBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(kzRegisterInstance);
     }
     org.koin.core.definition.BeanDefinition userSessionBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(UserSession.class),
             null,
             SharedPreferencesProvider.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory userSessionInstance = RequestFactory.create(
             userSessionBean,
             module,
-            com.google.gson.internal.j_2.k(userSessionBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userSessionBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(userSessionInstance);
     }
     org.koin.core.definition.BeanDefinition cookieStoreBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(CookieStore.class),
             null,
             PreferencesStorageFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory cookieStoreInstance = RequestFactory.create(
             cookieStoreBean,
             module,
-            com.google.gson.internal.j_2.k(cookieStoreBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(cookieStoreBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -250,102 +251,102 @@ public final class Definitions extends j_2 implements Function1 {
     // Most view-model definitions resolve UserRepository, so renaming or dropping this key affects
     // all of them.
     org.koin.core.definition.BeanDefinition userRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(UserRepository.class),
             null,
             AppScopeDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory userRepositoryInstance = RequestFactory.create(
             userRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(userRepositoryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(userRepositoryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(userRepositoryInstance);
     }
     org.koin.core.definition.BeanDefinition docsBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(DocsRepository.class),
             null,
             AppServiceDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory docsInstance = RequestFactory.create(
             docsBean,
             module,
-            com.google.gson.internal.j_2.k(docsBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(docsBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(docsInstance);
     }
     org.koin.core.definition.BeanDefinition notificationBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(NotificationService.class),
             null,
             ClientServiceDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory notificationInstance = RequestFactory.create(
             notificationBean,
             module,
-            com.google.gson.internal.j_2.k(notificationBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(notificationBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(notificationInstance);
     }
     org.koin.core.definition.BeanDefinition passwordRecoveryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(PasswordRecoveryRepository.class),
             null,
             ClientSingletonDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory passwordRecoveryInstance = RequestFactory.create(
             passwordRecoveryBean,
             module,
-            com.google.gson.internal.j_2.k(passwordRecoveryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(passwordRecoveryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(passwordRecoveryInstance);
     }
     org.koin.core.definition.BeanDefinition couponBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(CouponRepository.class),
             null,
             StorageDefinition.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory couponInstance = RequestFactory.create(
             couponBean,
             module,
-            com.google.gson.internal.j_2.k(couponBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(couponBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(couponInstance);
     }
     org.koin.core.definition.BeanDefinition apiHolderBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(ApiHolder.class),
             null,
             ApiHolderSingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory apiHolderInstance = RequestFactory.create(
             apiHolderBean,
             module,
-            com.google.gson.internal.j_2.k(apiHolderBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(apiHolderBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -353,51 +354,51 @@ public final class Definitions extends j_2 implements Function1 {
     }
     // The payment, withdrawal, X5 and withdrawal-mapper definitions all look up AppRepository.
     org.koin.core.definition.BeanDefinition appRepositoryBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(AppRepository.class),
             null,
             AppRepositorySingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory appRepositoryInstance = RequestFactory.create(
             appRepositoryBean,
             module,
-            com.google.gson.internal.j_2.k(appRepositoryBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(appRepositoryBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(appRepositoryInstance);
     }
     org.koin.core.definition.BeanDefinition sessionStateBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(SessionState.class),
             null,
             SessionStateSingleFactory.INSTANCE,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory sessionStateInstance = RequestFactory.create(
             sessionStateBean,
             module,
-            com.google.gson.internal.j_2.k(sessionStateBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(sessionStateBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
       module.getEagerInstances().add(sessionStateInstance);
     }
     org.koin.core.definition.BeanDefinition tracingBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(LogsRepository.class),
             null,
             LocaleHolderDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory tracingInstance = RequestFactory.create(
             tracingBean,
             module,
-            com.google.gson.internal.j_2.k(tracingBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(tracingBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {
@@ -405,17 +406,17 @@ public final class Definitions extends j_2 implements Function1 {
     }
     // LotoRepository is registered last. The X5, tour and tour-history view models all resolve it.
     org.koin.core.definition.BeanDefinition lotoBean = new org.koin.core.definition.BeanDefinition<>(
-            el.b_2.c,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             v_2.a(LotoRepository.class),
             null,
             AppStateDefinition.instance,
-            yk.c_2.Singleton,
+            org.koin.core.definition.Kind.Singleton,
             aj.x_2.a
     );
     org.koin.core.instance.SingleInstanceFactory lotoInstance = RequestFactory.create(
             lotoBean,
             module,
-            com.google.gson.internal.j_2.k(lotoBean.getPrimaryType(), null, el.b_2.c),
+            com.google.gson.internal.j_2.k(lotoBean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier()),
             false
     );
     if (module.get_createdAtStart()) {

@@ -169,8 +169,8 @@ class GraphicBroadcastFragment :
             val updatesObserver = viewModel.eventsRepository.observeFixtureEvents()
                 .filter { it.id == viewModel.lastEventId }
                 .map { it }
-                .subscribeOn(xh.a_2.b)
-                .observeOn(zg.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.publishEvent(it) }, {
                     it.printStackTrace()
                     viewModel.isSubscribed = false

@@ -66,16 +66,16 @@ class ChangePasswordViewModel(
     }
 
     fun startTimer() {
-        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a)
-            .subscribeOn(xh.a_2.b)
+        val observable = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             Function1Adapter(
                 6,
                 CountdownTickHandler(this),
             ),
-            eh.a_2.d,
-            eh.a_2.b,
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         observable.subscribe(observer)

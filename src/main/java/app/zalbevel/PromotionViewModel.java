@@ -42,8 +42,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import responses.UserProfile;
 
-import schedulers.BackgroundSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -250,11 +250,11 @@ public final class PromotionViewModel extends BaseViewModel {
                     BalanceMapper balanceMapper = new BalanceMapper(lotoRepo);
                     KindFunctionAdapter mapper = new KindFunctionAdapter(3, balanceMapper);
                     Single obs2 = new SingleFlatMap<>(balanceFlow, mapper);
-                    Scheduler io = BackgroundSchedulers.IO;
+                    Scheduler io = Schedulers.io();
                     // Work runs on IO and results come back on the main thread, where the LiveData
                     // updates in the handlers take place.
                     Single obs3 = obs2.subscribeOn(io);
-                    Scheduler mainThread = MainSchedulers.mainThread();
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
                     Single obs4 = new SingleObserveOn<>(obs3, mainThread);
                     PasswordRecoveryCallback fallbackTicketInput = new PasswordRecoveryCallback(viewModel);
                     Single retryFlow = new SingleResumeNext<>(obs4, fallbackTicketInput);
@@ -298,8 +298,8 @@ public final class PromotionViewModel extends BaseViewModel {
             Single upstream = userRepository.observeAmounts();
             UserLoadMapper mapper = new UserLoadMapper();
             KindFunctionAdapter mapperAdapter = new KindFunctionAdapter(1, mapper);
-            Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(BackgroundSchedulers.IO);
-            Scheduler mainThread = MainSchedulers.mainThread();
+            Single obs3 = new SingleFlatMap<>(upstream, mapperAdapter).subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single flowCombiner = new SingleObserveOn<>(obs3, mainThread);
             BetFlagUpdater onNext = new BetFlagUpdater();
             X5FunctionAdapter onNextAdapter = new X5FunctionAdapter(3, onNext);
@@ -396,9 +396,9 @@ public final class PromotionViewModel extends BaseViewModel {
             BetMapper promotionMapper = new BetMapper(lotoRepo);
             KindFunctionAdapter mapper = new KindFunctionAdapter(5, promotionMapper);
             Single obs2 = new SingleFlatMap<>(apiFlow, mapper);
-            Scheduler io = BackgroundSchedulers.IO;
+            Scheduler io = Schedulers.io();
             Single obs3 = obs2.subscribeOn(io);
-            Scheduler mainThread = MainSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             Single obs4 = new SingleObserveOn<>(obs3, mainThread);
             PromotionsLoader promotionsLoader = new PromotionsLoader();
             KindFunctionAdapter onNext = new KindFunctionAdapter(3, promotionsLoader);

@@ -144,8 +144,8 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val statusErrorHandler = ErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeEventStatus()
                 .filter { statusFilter(it) as Boolean }
-                .subscribeOn(xh.a_2.b)
-                .observeOn(zg.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ statusHandler(it) }, { statusErrorHandler(it) }))
 
             // A fixture change of this event reloads the markets.
@@ -153,16 +153,16 @@ class EventDetailFragment: Fragment(), app.ui.common.ListStateOwner {
             val fixtureErrorHandler = LoadErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeFixtureEvents()
                 .filter { fixtureFilter(it) as Boolean }
-                .subscribeOn(xh.a_2.b)
-                .observeOn(zg.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ vm.loadMarkets(false) }, { fixtureErrorHandler(it) }))
 
             // Outcomes added to or removed from the coupon refresh the selection marks.
             val refreshHandler = DismissHandler(vm)
             val refreshErrorHandler = ShowErrorHandler(vm)
             BaseViewModel.addDisposable(vm.disposables, vm.eventsRepository.observeOutcomeRefresh()
-                .subscribeOn(xh.a_2.b)
-                .observeOn(zg.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ refreshHandler(it) }, { refreshErrorHandler(it) }))
         }
     }

@@ -71,6 +71,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Главный фрагмент управления списками туров
@@ -311,12 +313,12 @@ public final class InGameFragment extends BaseMainFragment {
                     )
                 );
 
-                Scheduler io = xh.a_2.b;
+                Scheduler io = Schedulers.io();
                 // i gets io and f gets mainThread. All three streams apply them in this order
                 // before subscribing.
                 observable = observable.subscribeOn(io);
 
-                Scheduler mainThread = zg.a_2.a();
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 observable = observable.observeOn(mainThread);
                 LambdaObserver disposableObserver = new LambdaObserver<>(
                     (new Function1Consumer(
@@ -327,7 +329,7 @@ public final class InGameFragment extends BaseMainFragment {
                         2,
                         new LoadErrorHandler(viewModel)
                     ),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
 
                 // Subscribed first, then handed to the view model's disposables, so it is released
@@ -353,7 +355,7 @@ public final class InGameFragment extends BaseMainFragment {
                 , false);
 
                 observable = other.subscribeOn(io);
-                mainThread = zg.a_2.a();
+                mainThread = AndroidSchedulers.mainThread();
                 observable = observable.observeOn(mainThread);
 
                 LambdaObserver observer = new LambdaObserver<>(
@@ -365,7 +367,7 @@ public final class InGameFragment extends BaseMainFragment {
                         1,
                         new LoadErrorReporter(viewModel)
                     )),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
 
                 observable.subscribe(observer);
@@ -379,7 +381,7 @@ public final class InGameFragment extends BaseMainFragment {
                         TourStatusUpdateResponse.class
                     ).subscribeOn(io);
 
-                mainThread = zg.a_2.a();
+                mainThread = AndroidSchedulers.mainThread();
                 webSocket = webSocket.observeOn(mainThread);
 
                 observer = new LambdaObserver<>(
@@ -391,7 +393,7 @@ public final class InGameFragment extends BaseMainFragment {
                         5,
                         new ErrorLogger(viewModel)
                     )),
-                    eh.a_2.b
+                    Functions.EMPTY_ACTION
                 , Functions.emptyConsumer());
                 webSocket.subscribe(observer);
                 BaseViewModel.addDisposable(disposable, observer);

@@ -26,12 +26,12 @@ public final class WithdrawalSmsTask implements io.reactivex.rxjava3.functions.A
         // A zero-delay timer. Its ticks go to SmsTimerTickHandler, and its errors go to
         // IgnoreErrorHandler.
         io.reactivex.rxjava3.core.Observable timer =
-                io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, xh.a_2.a)
-                .subscribeOn(xh.a_2.b)
-                .observeOn(zg.a_2.a());
+                io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.internal.observers.LambdaObserver timerObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new RxFunctionWrapper(24, new SmsTimerTickHandler(viewModel)),
                 new ScreenCallbackBridge(26,
-                IgnoreErrorHandler.INSTANCE), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                IgnoreErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         timer.subscribe(timerObserver);
 
         // The subscription is kept on the view model before its state is refreshed and

@@ -30,13 +30,13 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import app.views.ViewLookup
 import biz.cylevik.kz.winline.R
 import biz.cylevik.winline2.ui.event.EventFragment
-import functions.Callbacks
-import mainthread.MainThreadSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
-import schedulers.WorkSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
@@ -194,12 +194,12 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
                     ObservableFilter(eventsRepository.observeEventStatus(), { EventIdMatcher(this).invoke(it) as Boolean }),
                     { EventLookup(this).invoke(it) }
                 )
-                    .subscribeOn(WorkSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = LambdaObserver<Any?>(
                     { OptionalEventHandler(this).invoke(it) },
                     { ErrorHandler(this).invoke(it) },
-                    Callbacks.emptyAction,
+                    Functions.EMPTY_ACTION,
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 stream.subscribe(observer)
