@@ -55,9 +55,9 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, io.rea
         Uri uri = (Uri) result;
         boolean defaultFlag = SelectorFragment.DEFAULT_FLAG;
         kj.i_2.h("this$0", fragment);
-        // The Uri is handled before d0() is called.
+        // The Uri is handled before closeSelector() is called.
         fragment.handleUri(uri);
-        fragment.d0();
+        fragment.closeSelector();
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
         SelectorFragment selectorFragment = (SelectorFragment) this.target;
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
-            selectorFragment.l0(selectorFragment.pendingRequest);
+            selectorFragment.onPhotoTaken(selectorFragment.pendingRequest);
         }
-        selectorFragment.d0();
+        selectorFragment.closeSelector();
     }
 
     @Override

@@ -79,7 +79,7 @@ class SelectorFragment : BottomSheetDialogFragment() {
     }
 
     fun onActionClick() {
-        d0()
+        closeSelector()
     }
 
     fun onCameraPermissionGranted() {
@@ -117,12 +117,12 @@ class SelectorFragment : BottomSheetDialogFragment() {
     }
 
     /** The camera saved the photo: hand it on. */
-    fun l0(uri: Uri?) {
+    fun onPhotoTaken(uri: Uri?) {
         handleUri(uri)
     }
 
     /** Leaves the selector. */
-    fun d0() {
+    fun closeSelector() {
         findNavController().popBackStack()
     }
 
