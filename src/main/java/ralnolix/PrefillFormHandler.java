@@ -37,7 +37,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
         if (ralnoLixBinding != null) {
             // Each restored name is validated at once, so its error state matches the restored
             // text.
-            String str = formData.token;
+            String str = formData.firstName;
             if (str != null) {
                 ralnoLixBinding.vgFirstName.getEtReg().setText(str);
                 RalnoLixBinding ralnoLixBinding2 = ralnoLixFragment.binding;
@@ -46,7 +46,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
                 Intrinsics.checkNotNullExpressionValue("binding.vgFirstName", textInputLayoutWin);
                 ralnoLixFragment.validateName(textInputLayoutWin);
             }
-            String str2 = formData.sessionToken;
+            String str2 = formData.lastName;
             if (str2 != null) {
                 ralnoLixBinding.vgLastName.getEtReg().setText(str2);
                 RalnoLixBinding ralnoLixBinding3 = ralnoLixFragment.binding;
@@ -55,7 +55,7 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
                 Intrinsics.checkNotNullExpressionValue("binding.vgLastName", textInputLayoutWin2);
                 ralnoLixFragment.validateName(textInputLayoutWin2);
             }
-            String str3 = formData.deviceId;
+            String str3 = formData.middleName;
             if (str3 != null) {
                 ralnoLixBinding.vgMiddleName.getEtReg().setText(str3);
                 RalnoLixBinding ralnoLixBinding4 = ralnoLixFragment.binding;
@@ -64,8 +64,8 @@ public final class PrefillFormHandler extends Lambda<Unit> implements Function1<
                 Intrinsics.checkNotNullExpressionValue("binding.vgMiddleName", textInputLayoutWin3);
                 ralnoLixFragment.validateName(textInputLayoutWin3);
             }
-            // A null expiry leaves the shown birth date unchanged.
-            LocalDate localDate = formData.expiry;
+            // A null birthDate leaves the shown birth date unchanged.
+            LocalDate localDate = formData.birthDate;
             if (localDate != null) {
                 ralnoLixFragment.setBirthDate(localDate);
             }

@@ -44,19 +44,19 @@ public final class SessionState {
 
     public static final class FullState extends BaseState {
 
-        public String token;
+        public String firstName;
 
-        public String sessionToken;
+        public String lastName;
 
-        public String deviceId;
+        public String middleName;
 
-        public LocalDate expiry;
+        public LocalDate birthDate;
 
         public final void reset() {
-            this.token = null;
-            this.sessionToken = null;
-            this.deviceId = null;
-            this.expiry = null;
+            this.firstName = null;
+            this.lastName = null;
+            this.middleName = null;
+            this.birthDate = null;
             this.login = null;
             this.password = null;
             this.isRetry = false;

@@ -281,10 +281,10 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             val phone = value.vgPhone.text?.toString() ?: ""
 
             val fullState = registrationViewModel.regAuthRepository.fullState
-            fullState.token = firstName
-            fullState.sessionToken = lastName
-            fullState.deviceId = middleName
-            fullState.expiry = birthDate
+            fullState.firstName = firstName
+            fullState.lastName = lastName
+            fullState.middleName = middleName
+            fullState.birthDate = birthDate
             fullState.login = password
             fullState.password = phone
             fullState.code = smsCode
