@@ -25,7 +25,7 @@ public final class SilentDisconnectListener implements io.socket.emitter.Emitter
         if (manager.silentDisconnectReasons.contains(reason)) {
             FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
             // Logs the sportsbook URL value, whereas SocketDisconnectListener logs the API URL.
-            String str = (String) manager.deviceId.getValue();
+            String str = (String) manager.sportsbookUrl.getValue();
             if (str == null) str = "";
             AnalyticsTracker.logSocketDisconnect(reason, str);
         }

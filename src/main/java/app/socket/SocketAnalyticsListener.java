@@ -25,14 +25,14 @@ public final class SocketAnalyticsListener implements io.socket.emitter.Emitter.
                 // logged as a reconnect.
                 if (manager.sentStartEvent) {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    // sessionToken comes from ApiUrlSupplier, so this logs the configured API URL,
+                    // apiUrl comes from ApiUrlSupplier, so this logs the configured API URL,
                     // or an empty string when absent.
-                    String str = (String) manager.sessionToken.getValue();
+                    String str = (String) manager.apiUrl.getValue();
                     if (str == null) str = "";
                     AnalyticsTracker.deliveryRequest(str);
                 } else {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    String str = (String) manager.sessionToken.getValue();
+                    String str = (String) manager.apiUrl.getValue();
                     if (str == null) str = "";
                     AnalyticsTracker.logFirstSocketConnect(str);
                     manager.sentStartEvent = true;

@@ -32,7 +32,7 @@ public final class SocketDisconnectListener implements io.socket.emitter.Emitter
                 String reason = String.valueOf(j_2.j(args));
                 if (manager.silentDisconnectReasons.contains(reason)) {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    String str = (String) manager.sessionToken.getValue();
+                    String str = (String) manager.apiUrl.getValue();
                     if (str == null) str = "";
                     // Only reasons in silentDisconnectReasons are logged, tagged with the API URL
                     // value.

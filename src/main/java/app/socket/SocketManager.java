@@ -34,11 +34,11 @@ public final class SocketManager {
     public final UserHeadersInterceptor baseHeaderInterceptor;
 
     /**
-     * Despite the names, sessionToken yields the API URL and deviceId the sportsbook URL; both are
+     * The API URL and the sportsbook URL; both are
      * null when config or its section is missing.
      */
-    public final Lazy sessionToken = zi.f_2.a(new ApiUrlSupplier());
-    public final Lazy deviceId = zi.f_2.a(new SportsbookUrlSupplier());
+    public final Lazy apiUrl = zi.f_2.a(new ApiUrlSupplier());
+    public final Lazy sportsbookUrl = zi.f_2.a(new SportsbookUrlSupplier());
     /**
      * Reasons are compared as exact strings; any other wording is not logged by the disconnect
      * listeners.

@@ -27,14 +27,14 @@ public final class SocketRefreshListener implements io.socket.emitter.Emitter.Li
                 // connect.
                 if (manager.sentStopEvent) {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    // deviceId comes from SportsbookUrlSupplier, so the logged value is the
+                    // sportsbookUrl comes from SportsbookUrlSupplier, so the logged value is the
                     // sportsbook URL, or empty when absent.
-                    String str = (String) manager.deviceId.getValue();
+                    String str = (String) manager.sportsbookUrl.getValue();
                     if (str == null) str = "";
                     AnalyticsTracker.deliveryRequest(str);
                 } else {
                     FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
-                    String str = (String) manager.deviceId.getValue();
+                    String str = (String) manager.sportsbookUrl.getValue();
                     if (str == null) str = "";
                     AnalyticsTracker.logFirstSocketConnect(str);
                     manager.sentStopEvent = true;

@@ -225,7 +225,7 @@ public final class SplashViewModel extends BaseViewModel {
         // This must be set before SocketFactory.create below, so both sessions use this client
         // with the cookie and base-header interceptors.
         IO.setDefaultOkHttpWebSocketFactory(httpClient);
-        String primaryUrl = (String) socketManager.sessionToken.getValue();
+        String primaryUrl = (String) socketManager.apiUrl.getValue();
         // A session is created only when its URL value is present. A null URL leaves that session
         // null, and every registration below then skips it.
         if (primaryUrl != null) {
@@ -242,7 +242,7 @@ public final class SplashViewModel extends BaseViewModel {
             // secondary is always built with false.
             socketManager.primarySession = IO.socket(uri, SocketManager.buildSocketOptions(!(wsUrl == null || sj.r.h(wsUrl))));
         }
-        String secondaryUrl = (String) socketManager.deviceId.getValue();
+        String secondaryUrl = (String) socketManager.sportsbookUrl.getValue();
         if (secondaryUrl != null) {
             socketManager.secondarySession = IO.socket(URI.create(sj.y_2.K(4, secondaryUrl)), SocketManager.buildSocketOptions(false));
         }
