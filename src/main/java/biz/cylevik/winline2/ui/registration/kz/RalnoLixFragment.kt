@@ -589,11 +589,11 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     fun isFormValid(): Boolean {
         val value = binding!!
 
-        if (!isCyrillicOrEmpty(value.vgFirstName.text)) {
+        if (!isNonEmptyCyrillic(value.vgFirstName.text)) {
             return false
         }
 
-        if (!isCyrillicOrEmpty(value.vgLastName.text)) {
+        if (!isNonEmptyCyrillic(value.vgLastName.text)) {
             return false
         }
         val editable = value.vgMiddleName.text
@@ -656,7 +656,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      */
     fun validateName(view: TextInputLayoutWin) {
         val editable = view.text
-        if (!editable.isNullOrBlank() && !isCyrillicOrEmpty(view.text)) {
+        if (!editable.isNullOrBlank() && !isNonEmptyCyrillic(view.text)) {
             view.setError(getString(R.string.kz_registration_error_name))
         } else {
             view.setErrorEnabled(false)
@@ -761,8 +761,8 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         @JvmField val initMarker = 0
 
         @JvmStatic
-        fun isCyrillicOrEmpty(string: CharSequence?): Boolean {
-            // Returns false for null or empty input despite the name, so isFormValid rejects an
+        fun isNonEmptyCyrillic(string: CharSequence?): Boolean {
+            // Returns false for null or empty input, so isFormValid rejects an
             // empty first or last name. Non-empty text goes on to the character check.
             if (string == null || string.length == 0) return false
             return isCyrillicText(string)
