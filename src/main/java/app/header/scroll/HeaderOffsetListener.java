@@ -17,9 +17,9 @@ public final class HeaderOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
         Intrinsics.h("this$0", controller);
-        // Despite its name this holds the range still left to collapse: a range of 400 at offset
+        // The range still left to collapse: a range of 400 at offset
         // -100 gives 300.
-        int totalScrollRange = layout.getTotalScrollRange() - Math.abs(verticalOffset);
+        int remainingScrollRange = layout.getTotalScrollRange() - Math.abs(verticalOffset);
         // Repeats of the stored offset are dropped. scrollOffset starts at -1, so the first call
         // always passes.
         if (Math.abs(verticalOffset) == controller.scrollOffset) {
@@ -27,7 +27,7 @@ public final class HeaderOffsetListener implements AppBarLayout.OnOffsetChangedL
         }
         // 300 of 400 gives 0.75. A zero range makes both fractions NaN, because float division
         // does not throw.
-        float scrollFraction = (float) totalScrollRange / layout.getTotalScrollRange();
+        float scrollFraction = (float) remainingScrollRange / layout.getTotalScrollRange();
         int measuredHeight = layout.getMeasuredHeight() - Math.abs(verticalOffset);
         controller.scrollOffset = Math.abs(verticalOffset);
         controller.headerHeight = measuredHeight;
