@@ -37,16 +37,16 @@ public final class PassportSelfieStep extends IdentificationState {
                         state.allDocuments().contains(selfieWithPassport))
         );
         Integer header = R.string.identification_page_2_sub_title;
-        DocsRepository.DocumentUpload previous = null;
-        // Despite its name, previous holds the first local upload of the selfie, or null when
+        DocsRepository.DocumentUpload localUpload = null;
+        // The first local upload of the selfie, or null when
         // there is none.
         for (DocsRepository.DocumentUpload upload : state.local) {
             if (upload.document == selfieWithPassport) {
-                previous = upload;
+                localUpload = upload;
                 break;
             }
         }
-        Uri localUri = previous != null ? previous.uri : null;
+        Uri localUri = localUpload != null ? localUpload.uri : null;
         DocsRepository.DocumentUpload duplicate = null;
         for (DocsRepository.DocumentUpload upload : state.duplicated) {
             if (upload.document == selfieWithPassport) {
