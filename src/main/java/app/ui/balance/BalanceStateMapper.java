@@ -27,7 +27,7 @@ public final class BalanceStateMapper extends LambdaBase<Unit> implements Functi
         String currency = App.Companion.getCurrency();
         // Amounts arrive in cents and are converted to units. The free-bet text uses the short
         // format and the user repository's total, not BalanceInfo.
-        viewModel.state6.setValue(new ChangeBalanceTypeViewModel.BalanceState(
+        viewModel.balanceState.setValue(new ChangeBalanceTypeViewModel.BalanceState(
                 Strings.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceReal()), true), " ", currency),
                 Strings.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(it.getBalanceBonus()), true), " ", currency),
                 Strings.concat(FormatUtils.formatAmountShort(FormatUtils.centsToUnits(viewModel.userRepository.getTotalAmount())), " ", currency),

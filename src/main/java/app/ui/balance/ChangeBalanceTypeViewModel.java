@@ -16,7 +16,7 @@ public final class ChangeBalanceTypeViewModel extends BaseViewModel {
      * Filled by BalanceStateMapper through setValue, which LiveData allows only on the main
      * thread.
      */
-    public final MutableLiveData<BalanceState> state6 = new MutableLiveData<>();
+    public final MutableLiveData<BalanceState> balanceState = new MutableLiveData<>();
     public final UserRepository userRepository;
 
     /**

@@ -144,7 +144,7 @@ public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
         final View dradalorContainer = currentBinding.vgDradalorContainer;
         dradalorContainer.setOnClickListener(new DradaLorBalanceClickListener(this));
         // Tied to the view lifecycle, so recreating the view does not stack observers.
-        this.getViewModel().state6.observe(this.getViewLifecycleOwner(), new RxFunctionWrapper(6, new BalanceTypeBinder(this)));
+        this.getViewModel().balanceState.observe(this.getViewLifecycleOwner(), new RxFunctionWrapper(6, new BalanceTypeBinder(this)));
         final ChangeBalanceTypeViewModel viewModel = this.getViewModel();
         // The flag lives on the view model, which outlives view recreation. The balance request
         // therefore runs once per view model, not once per view.
