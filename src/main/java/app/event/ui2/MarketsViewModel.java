@@ -596,8 +596,8 @@ public final class MarketsViewModel extends BaseViewModel {
                                     } else {
                                         selected = true;
                                     }
-                                    // disposeAll builds the market header item.
-                                    tabItems.add(disposeAll(marketId, current, title, selected));
+                                    // createMarketItem builds the market header item.
+                                    tabItems.add(createMarketItem(marketId, current, title, selected));
                                 }
                                 MainEventResponse.Market nextMarket = (MainEventResponse.Market) (nextIndex >= 0
                                         && nextIndex <= aj.m_2.c(sortedMarkets) ? sortedMarkets.get(nextIndex) : current);
@@ -806,7 +806,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 } else {
                                     selected = true;
                                 }
-                                teamItems.add(disposeAll(marketId, firstMarket, title, selected));
+                                teamItems.add(createMarketItem(marketId, firstMarket, title, selected));
                                 if (selected) {
                                     // A selected team header walks the markets of both team lists.
                                     // Only markets whose player specifier matches a player in this
@@ -928,7 +928,7 @@ public final class MarketsViewModel extends BaseViewModel {
      * Builds the market header item with its title and selected flag; absent specifiers become an
      * empty EventStats.
      */
-    public static MarketViewHolder.MarketItem disposeAll(int marketId, MainEventResponse.Market market, String title, boolean selected) {
+    public static MarketViewHolder.MarketItem createMarketItem(int marketId, MainEventResponse.Market market, String title, boolean selected) {
         EventStats specifiers = market.getSpecifiers();
         return new MarketViewHolder.MarketItem(marketId, specifiers == null ? new EventStats("") : specifiers, title, selected);
     }
@@ -1800,7 +1800,7 @@ public final class MarketsViewModel extends BaseViewModel {
                     selected = false;
                 }
             }
-            items.add(disposeAll(marketId, market, title, selected));
+            items.add(createMarketItem(marketId, market, title, selected));
             if (selected) {
                 Iterable groups = this.playersFootballGoalscorer.get(team);
                 // Without groups for the team, no outcomes or divider follow the header.
@@ -1896,7 +1896,7 @@ public final class MarketsViewModel extends BaseViewModel {
             } else {
                 selected = true;
             }
-            items.add(disposeAll(marketId, market, title, selected));
+            items.add(createMarketItem(marketId, market, title, selected));
             if (selected) {
                 List teamPlayers = this.players.get(team);
                 if (teamPlayers == null) {
