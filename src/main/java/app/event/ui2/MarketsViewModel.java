@@ -960,9 +960,9 @@ public final class MarketsViewModel extends BaseViewModel {
 
     /**
      * Subscribes to the selected-outcome table and rebuilds the items on each emission that passes
-     * the predicate. When z9 is set, each delivered result also clears the sub-state.
+     * the predicate. When clearSubState is set, each delivered result also clears the sub-state.
      */
-    public final void loadMarkets(final boolean z9) {
+    public final void loadMarkets(final boolean clearSubState) {
         // Setting reloadPending during a build makes that build call loadMarkets(false) again when
         // it ends. This call still carries on below.
         if (this.isLoading.get()) {
@@ -1116,7 +1116,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 // so autoSelectMarket selects nothing more in this view model.
                 viewModel.autoSelect = false;
                 viewModel.initialized = true;
-                if (z9) {
+                if (clearSubState) {
                     viewModel.setSubState("");
                 }
                 return Unit.INSTANCE;
