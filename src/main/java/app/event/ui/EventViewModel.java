@@ -91,7 +91,7 @@ public final class EventViewModel extends BaseViewModel {
 
     public final MatchOfDayImageLoader websiteEndpointHelper;
 
-    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables4;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable loadDisposables;
 
     public int pendingCount;
 
@@ -180,14 +180,14 @@ public final class EventViewModel extends BaseViewModel {
         isFirstLoad = true;
         leftMenuItems = aj.x_2.a;
         marketGroups = new HashMap<>();
-        disposables4 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        loadDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
     public final void onCleared() {
         // Clears the market, group and tab states of the cache entry found under this sport id,
         // then removes the entry stored under that entry's own id.
-        disposables4.clear();
+        loadDisposables.clear();
         ConcurrentHashMap<Integer, CachedEventData> cache = CachedEventData.cache;
         int cacheKey = key.cacheKey;
         CachedEventData cached = cache.get(cacheKey);
@@ -214,7 +214,7 @@ public final class EventViewModel extends BaseViewModel {
             source = repository.loadEventById(eventId, profile != null ? profile.getId() : null, null, null);
         }
 
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = disposables4;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = loadDisposables;
         // Turns a response into the list of tab items. It also stores the response in
         // eventResponse, which EventApplier reads later.
         final class TabsMapper extends kj.j_2 implements Function1 {

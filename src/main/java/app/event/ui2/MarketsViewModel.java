@@ -114,7 +114,7 @@ public final class MarketsViewModel extends BaseViewModel {
      */
     public HashMap<String, Integer> selectionCounts;
     public final OutcomeFormatter marketFormatter;
-    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables5;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable loadDisposables;
     /**
      * isLoading is true while the mapper builds items, and emissions arriving then are not built.
      * reloadPending asks for one more build after the current one.
@@ -148,7 +148,7 @@ public final class MarketsViewModel extends BaseViewModel {
         this.autoSelect = true;
         this.selectionCounts = new HashMap<>();
         this.marketFormatter = new OutcomeFormatter(new PlayersFieldRef(eventsRepository));
-        this.disposables5 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.loadDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.isLoading = new AtomicBoolean(false);
         this.reloadPending = new AtomicBoolean(false);
         this.itemStateMarker = new ItemStateMarker();
@@ -980,7 +980,7 @@ public final class MarketsViewModel extends BaseViewModel {
         }
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.loadDisposables;
         io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.betDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
@@ -1133,13 +1133,13 @@ public final class MarketsViewModel extends BaseViewModel {
         });
         io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         observed.subscribe(observer);
-        // The subscription is added to disposables5, which onCleared handles first.
+        // The subscription is added to loadDisposables, which onCleared handles first.
         BaseViewModel.addDisposable(disposables, observer);
     }
 
     @Override
     public final void onCleared() {
-        this.disposables5.clear();
+        this.loadDisposables.clear();
         MarketsResult result = this.resultLiveData.getValue();
         // The last result is kept in the tab state under the tab title. With no result or no tab
         // state nothing is kept.

@@ -43,7 +43,7 @@ public final class OutcomeClickHandler extends Lambda implements Function2 {
         if (outcome.outcomeStatus != VisibilityMode.SHOW) {
             return;
         }
-        viewModel.disposables5.clear();
+        viewModel.loadDisposables.clear();
         MarketEntity marketEntity = null;
         // Takes the first market whose id matches the outcome's. With no match, the market name is
         // sent as an empty string.

@@ -20,7 +20,7 @@ public final class ResetScreenAction extends Lambda implements Function0 {
     public final Object invoke() {
         MarketsViewModel viewModel = this.$this_onViewCreated.getViewModel();
         viewModel.showLoading();
-        viewModel.disposables5.clear();
+        viewModel.loadDisposables.clear();
         viewModel.reloadPending.set(false);
         viewModel.isLoading.set(false);
         viewModel.loadMarkets(true);
