@@ -44,7 +44,7 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                 val viewModel = owner as RecoveryViewModel
                 // The loading state is cleared (empty sub-state) before success is posted.
                 viewModel.setSubState("")
-                viewModel.state5.setValue(RecoveryViewModel.RecoveryResult.SuccessResult.INSTANCE)
+                viewModel.recoveryResult.setValue(RecoveryViewModel.RecoveryResult.SuccessResult.INSTANCE)
             }
             else -> {
                 val viewModel = owner as CouponViewModel

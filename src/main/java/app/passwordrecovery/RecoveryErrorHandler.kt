@@ -15,7 +15,7 @@ class RecoveryErrorHandler(
                 // unmatched text falls back to UnknownErrorResult.
                 val result = viewModel.states.firstOrNull { data.equals(it.code(), ignoreCase = true) }
                     ?: RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE
-                viewModel.state5.setValue(result as RecoveryViewModel.RecoveryResult)
+                viewModel.recoveryResult.setValue(result as RecoveryViewModel.RecoveryResult)
             }
         } else {
             // Non-HTTP failures only show a message.

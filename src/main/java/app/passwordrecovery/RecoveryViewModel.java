@@ -8,12 +8,12 @@ import kj.Intrinsics;
 import java.util.List;
 
 /**
- * View model for password recovery. It holds the repository, the pending result stream state5, and
+ * View model for password recovery. It holds the repository, the pending result stream recoveryResult, and
  * the results that carry a server code.
  */
 public final class RecoveryViewModel extends BaseViewModel {
     public final PasswordRecoveryRepository recoveryRepository;
-    public final PendingLiveData<RecoveryResult> state5 = new PendingLiveData<>();
+    public final PendingLiveData<RecoveryResult> recoveryResult = new PendingLiveData<>();
     public final List<RecoveryCode> states;
 
     public interface RecoveryCode {

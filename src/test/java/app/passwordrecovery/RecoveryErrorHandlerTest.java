@@ -29,16 +29,16 @@ public class RecoveryErrorHandlerTest {
         RecoveryErrorHandler handler = new RecoveryErrorHandler(viewModel);
 
         handler.invoke(http("user_not_found"));
-        assertSame(RecoveryViewModel.RecoveryResult.UserNotFoundResult.INSTANCE, viewModel.state5.getValue());
+        assertSame(RecoveryViewModel.RecoveryResult.UserNotFoundResult.INSTANCE, viewModel.recoveryResult.getValue());
         handler.invoke(http("CONFIRMATION_CODE_RESEND_TIMEOUT"));
-        assertSame(RecoveryViewModel.RecoveryResult.CodeAlreadySentResult.INSTANCE, viewModel.state5.getValue());
+        assertSame(RecoveryViewModel.RecoveryResult.CodeAlreadySentResult.INSTANCE, viewModel.recoveryResult.getValue());
         // A body that only contains a code is not that code.
         handler.invoke(http("{\"error\":\"USER_NOT_FOUND\"}"));
-        assertSame(RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE, viewModel.state5.getValue());
+        assertSame(RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE, viewModel.recoveryResult.getValue());
 
         handler.invoke(new IOException("offline"));
         assertTrue(viewModel.state.getValue() instanceof ErrorState.CustomMessage);
-        assertSame(RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE, viewModel.state5.getValue());
+        assertSame(RecoveryViewModel.RecoveryResult.UnknownErrorResult.INSTANCE, viewModel.recoveryResult.getValue());
     }
 
     private static HttpException http(String body) {

@@ -75,7 +75,7 @@ class PasswordRecoveryFragment : BaseMainFragment(R.layout.fragment_password_rec
         vgBack.setOnClickListener(BackClickListener2(this@PasswordRecoveryFragment))
         // Sends the unformatted number, not the text as shown in the field.
         tvTitle.setOnClickListener(SendCodeClickListener(this@PasswordRecoveryFragment))
-        viewModel.state5.observe(viewLifecycleOwner) { result ->
+        viewModel.recoveryResult.observe(viewLifecycleOwner) { result ->
             RecoveryStateHandler(this@PasswordRecoveryFragment).invoke(result)
         }
 
