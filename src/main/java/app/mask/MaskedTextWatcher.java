@@ -38,7 +38,7 @@ public abstract class MaskedTextWatcher implements TextWatcher {
         boolean empty = mask == null;
         // The cast means applyMask only works on a PhoneMaskWatcher; any other subclass throws
         // ClassCastException here.
-        mask = new MaskFormatter(((PhoneMaskWatcher) this).mask2);
+        mask = new MaskFormatter(((PhoneMaskWatcher) this).phoneMask);
         state = new MaskChangeState();
         // The view is written only if a mask existed before this call or forceFormat is set. When
         // mask is null and forceFormat is false, only the formatter and state are rebuilt.

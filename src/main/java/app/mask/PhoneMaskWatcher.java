@@ -3,14 +3,14 @@ package app.mask;
 import mask.MaskFormatter;
 
 public final class PhoneMaskWatcher extends MaskedTextWatcher {
-    public MaskFormatter mask2;
+    public MaskFormatter phoneMask;
 
     /**
      * @param mask MaskFormatter
      */
     public PhoneMaskWatcher(MaskFormatter mask) {
-        // Must be assigned before applyMask, which builds the active mask from mask2.
-        mask2 = mask;
+        // Must be assigned before applyMask, which builds the active mask from phoneMask.
+        phoneMask = mask;
         applyMask();
     }
 }
