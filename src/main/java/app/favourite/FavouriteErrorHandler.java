@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FavouriteErrorHandler extends Lambda implements Function1 {
     /**
-     * Named viewModel but holds the repository whose globalErrorHandler is used below.
+     * The repository whose globalErrorHandler is used below.
      */
-    public final FavoritesRepository viewModel;
+    public final FavoritesRepository repository;
 
     @Override
     public final Object invoke(Object o) {
@@ -17,11 +17,11 @@ public final class FavouriteErrorHandler extends Lambda implements Function1 {
         Intrinsics.g("throwable", throwable);
         // Routes the throwable through the repository's globalErrorHandler;
         // FavouriteFailureHandler has the same body, so keep both in step.
-        return io.reactivex.rxjava3.core.Completable.error(g.b_2.c(throwable, viewModel.globalErrorHandler));
+        return io.reactivex.rxjava3.core.Completable.error(g.b_2.c(throwable, repository.globalErrorHandler));
     }
 
     public FavouriteErrorHandler(FavoritesRepository repository) {
         super(1);
-        this.viewModel = repository;
+        this.repository = repository;
     }
 }
