@@ -5,11 +5,11 @@ import android.view.View;
 import kj.i_2;
 
 public final class CashOutClickListener implements View.OnClickListener {
-    public final DraveNorFragment2 viewModel;
+    public final DraveNorFragment2 fragment;
     public boolean enabled;
 
     public CashOutClickListener(DraveNorFragment2 draveNorFragment) {
-        this.viewModel = draveNorFragment;
+        this.fragment = draveNorFragment;
         this.enabled = true;
     }
 
@@ -20,7 +20,7 @@ public final class CashOutClickListener implements View.OnClickListener {
         // ms later.
         if (this.enabled) {
             this.enabled = false;
-            DraveNorFragment2.navigateToPayment(this.viewModel);
+            DraveNorFragment2.navigateToPayment(this.fragment);
             view.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {

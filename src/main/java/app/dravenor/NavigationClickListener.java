@@ -5,14 +5,14 @@ import android.view.View;
 import kj.i_2;
 
 /**
- * The field named viewModel holds the fragment, not a view model.
+ * Goes back from the fragment on a tap, at most once per 750 ms.
  */
 public final class NavigationClickListener implements View.OnClickListener {
-    public final DraveNorFragment2 viewModel;
+    public final DraveNorFragment2 fragment;
     public boolean enabled;
 
     public NavigationClickListener(DraveNorFragment2 draveNorFragment) {
-        this.viewModel = draveNorFragment;
+        this.fragment = draveNorFragment;
         this.enabled = true;
     }
 
@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         // While enabled is false, taps are dropped, so only one navigation runs per 750 ms window.
         if (this.enabled) {
             this.enabled = false;
-            af.a_2.e(this.viewModel).popBackStack();
+            af.a_2.e(this.fragment).popBackStack();
             // Re-enable the click after a short delay to block double taps
             view.postDelayed(new Runnable() {
                 @Override // java.lang.Runnable
