@@ -333,7 +333,7 @@ public final class DepositFragment extends BaseMainFragment {
             getViewModel().amountRangeText.observe(getViewLifecycleOwner(), new LimitHintUpdater(this)::invoke);
             getViewModel().balanceText.observe(getViewLifecycleOwner(), new TextUpdater(this)::invoke);
             getViewModel().cardNumber.observe(getViewLifecycleOwner(), new WarningTextAction(this)::invoke);
-            getViewModel().smsCodeError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
+            getViewModel().paymentUrl.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
             getViewModel().cardError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
             getViewModel().popupError.observe(getViewLifecycleOwner(), new ShowMessageDialog(this)::invoke);
             getViewModel().errorDialog.observe(getViewLifecycleOwner(), new ShowErrorDialog(this)::invoke);

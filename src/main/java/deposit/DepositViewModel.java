@@ -73,7 +73,7 @@ public final class DepositViewModel extends BaseViewModel {
     public Integer confirmationId;
     public final CouponConfig depositItemMapper;
     public final PendingLiveData<String> buttonTitle;
-    public final PendingLiveData<String> smsCodeError;
+    public final PendingLiveData<String> paymentUrl;
     public final PendingLiveData<Boolean> submitEnabled;
     public final PendingLiveData<TitledText> popupError;
     public PendingLiveData<Long> timerSeconds;
@@ -95,7 +95,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.paymentTypes = new PendingLiveData<>();
         this.amountRangeText = new androidx.lifecycle.MutableLiveData<>();
         this.buttonTitle = new PendingLiveData<>();
-        this.smsCodeError = new PendingLiveData<>();
+        this.paymentUrl = new PendingLiveData<>();
         this.cardError = new PendingLiveData<>();
         this.balanceText = new PendingLiveData<>();
         this.retryEvent = new PendingLiveData<>();
@@ -397,7 +397,7 @@ public final class DepositViewModel extends BaseViewModel {
         if (paymentStatus instanceof UrlContainer) {
             String url = ((UrlContainer) paymentStatus).getUrl();
             // A null URL is posted as an empty string, so observers always receive a value.
-            this.smsCodeError.setValue(url != null ? url : "");
+            this.paymentUrl.setValue(url != null ? url : "");
         } else if (paymentStatus instanceof TerminalUrlContainer) {
             String terminalUrl = ((TerminalUrlContainer) paymentStatus).getTerminalUrl();
             this.cardError.setValue(terminalUrl != null ? terminalUrl : "");
