@@ -55,7 +55,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
                 Intrinsics.e(depositBinding5);
                 FloatingLabelField floatingLabelField2 = depositBinding5.vgInputAmount;
                 // The error text and the hint text both embed amountLimitText.
-                String errorText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount_error, zalroMexDepositFragment.smsCode);
+                String errorText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount_error, zalroMexDepositFragment.amountRangeText);
                 Intrinsics.g("getString(\n             \u2026ntLimit\n                )", errorText);
                 floatingLabelField2.setError(errorText);
                 DepositBinding depositBinding6 = zalroMexDepositFragment.binding;
@@ -72,7 +72,7 @@ public final class AmountValidationAction extends Lambda implements Function1 {
         DepositBinding depositBinding2 = zalroMexDepositFragment.binding;
         Intrinsics.e(depositBinding2);
         FloatingLabelField floatingLabelField = depositBinding2.vgInputAmount;
-        String hintText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount, zalroMexDepositFragment.smsCode);
+        String hintText = zalroMexDepositFragment.getString(R.string.kz_payment_deposit_ammount, zalroMexDepositFragment.amountRangeText);
         Intrinsics.g("getString(\n             \u2026ntLimit\n                )", hintText);
         floatingLabelField.setHint(hintText);
         DepositBinding depositBinding3 = zalroMexDepositFragment.binding;

@@ -54,7 +54,7 @@ public final class DepositFragment extends BaseMainFragment {
     public final EventSelectionUtils retryTimer;
     public final CurrencyInputFormatter amountInputHelper;
     public PaymentTypeViewHolder.PaymentItem paymentMethodState;
-    public String smsCode;
+    public String amountRangeText;
 
     public DepositFragment() {
         super(R.layout.fragment_payment_deposit_kz);
@@ -63,7 +63,7 @@ public final class DepositFragment extends BaseMainFragment {
         retryTimer = new EventSelectionUtils();
         amountInputHelper = new CurrencyInputFormatter();
         paymentMethodState = new PaymentTypeViewHolder.PaymentItem(PaymentMethod.CARD, false);
-        smsCode = "";
+        amountRangeText = "";
     }
 
     /**

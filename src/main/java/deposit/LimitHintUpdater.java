@@ -9,7 +9,7 @@ import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives a limit string, stores it in smsCode and shows it in the amount field's hint.
+ * Receives a limit string, stores it in amountRangeText and shows it in the amount field's hint.
  */
 public final class LimitHintUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final DepositFragment viewModel;
@@ -29,7 +29,7 @@ public final class LimitHintUpdater extends Lambda<Unit> implements Function1<St
         DepositFragment zalroMexDepositFragment = this.viewModel;
         Intrinsics.checkNotNullExpressionValue("limit", str);
         // Stored before the error check, so the value is kept even while an error blocks the hint.
-        zalroMexDepositFragment.smsCode = str;
+        zalroMexDepositFragment.amountRangeText = str;
         DepositBinding depositBinding = this.viewModel.binding;
         Intrinsics.checkNotNull(depositBinding);
         // Keep the error text visible instead of overwriting it with the hint
@@ -42,7 +42,7 @@ public final class LimitHintUpdater extends Lambda<Unit> implements Function1<St
         DepositFragment fragment = this.viewModel;
         // The hint is formatted from the stored field rather than the argument. Both hold the same
         // value here.
-        String string = fragment.getString(R.string.kz_payment_deposit_ammount, fragment.smsCode);
+        String string = fragment.getString(R.string.kz_payment_deposit_ammount, fragment.amountRangeText);
         Intrinsics.checkNotNullExpressionValue("getString(\n             …mit\n                    )", string);
         floatingLabelField.setHint(string);
     }
