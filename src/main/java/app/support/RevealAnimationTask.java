@@ -12,22 +12,22 @@ import java.util.Collections;
 import kj.i_2;
 
 /**
- * $r8$classId chooses the body and f$0 is its only argument. A wrong type for the chosen id fails
+ * kind chooses the body and target is its only argument. A wrong type for the chosen id fails
  * at the cast. (An attribution-library runnable that the shrinker had merged in is not kept.)
  */
 public final class RevealAnimationTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final int kind;
+    public final Object target;
 
     public /* synthetic */ RevealAnimationTask(int i, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.$r8$classId;
-        Object obj = this.f$0;
+        int i = this.kind;
+        Object obj = this.target;
         switch (i) {
             case 0:
                 ((DisabledDataHandler) obj).getClass();
