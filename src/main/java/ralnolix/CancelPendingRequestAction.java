@@ -25,7 +25,7 @@ public final class CancelPendingRequestAction extends Lambda<Unit> implements Fu
     }
 
     public final void invoke2() {
-        StateContainer stateContainer = this.fragment.rootView;
+        StateContainer stateContainer = this.fragment.stateContainer;
         if (stateContainer != null) {
             stateContainer.showContent();
         }

@@ -58,21 +58,21 @@ public final class ActionHandler implements io.reactivex.rxjava3.functions.Actio
                 if (!(registrationState instanceof ErrorState.Idle)) {
                     if (!(registrationState instanceof ErrorState.SubState)) {
                         if (registrationState instanceof ErrorState.CustomMessage) {
-                            StateContainer rootView = ralnoLixFragment.rootView;
+                            StateContainer rootView = ralnoLixFragment.stateContainer;
                             if (rootView != null) {
                                 rootView.showError(((ErrorState.CustomMessage) registrationState).buildMessage());
                                 break;
                             }
                         }
                     } else {
-                        StateContainer rootView = ralnoLixFragment.rootView;
+                        StateContainer rootView = ralnoLixFragment.stateContainer;
                         if (rootView != null) {
                             rootView.showContent();
                             break;
                         }
                     }
                 } else {
-                    StateContainer rootView = ralnoLixFragment.rootView;
+                    StateContainer rootView = ralnoLixFragment.stateContainer;
                     if (rootView != null) {
                         rootView.showLoading();
                         break;

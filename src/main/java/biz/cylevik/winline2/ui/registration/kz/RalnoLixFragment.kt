@@ -112,7 +112,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      * throws.
      */
     @JvmField var binding: RalnoLixBinding? = null
-    @JvmField var rootView: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
     lateinit var phoneNumberHelper: PhoneInputHelper
     @JvmField var smsCodeSent = false
     /**
@@ -292,7 +292,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // After this, every binding!! call throws until onViewCreated runs again.
         binding = null
-        rootView = null
+        stateContainer = null
     }
 
     override fun onPause() {
@@ -539,7 +539,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             }
 
         // Cleared in onDestroyView together with the binding.
-        rootView = stateController.stateContainer
+        stateContainer = stateController.stateContainer
         AnalyticsTracker.logPageView(
             Section.Registration()
         )
