@@ -39,7 +39,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
     public static final int unusedIndex = 0;
     public FragmentTransactionEvdenixBinding binding;
     public DradalorHistoryAdapter evdenixAdapter;
-    public StateContainer listener;
+    public StateContainer stateContainer;
     public com.paginate.Paginate paginator;
     public final Lazy viewModel;
     public final com.paginate.Paginate.Callbacks scrollCallback;
@@ -130,9 +130,9 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         StateContainer.StateController stateController = new StateContainer.StateController(recyclerView);
         stateController.showLoadingOverlay();
         stateController.showErrorState(new FragmentDismissAction(this));
-        // listener comes from the controller attached to the list. Callbacks null-check it because
+        // stateContainer comes from the controller attached to the list. Callbacks null-check it because
         // G() clears it.
-        this.listener = stateController.getStateContainer();
+        this.stateContainer = stateController.getStateContainer();
         this.evdenixAdapter = new DradalorHistoryAdapter(new DradalorInfoDialogObserver(this));
         this.binding.rvEvdeNix.setAdapter(this.evdenixAdapter);
 
@@ -170,6 +170,6 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
         this.binding.rvEvdeNix.setAdapter(null);
         this.evdenixAdapter = null;
         this.binding = null;
-        this.listener = null;
+        this.stateContainer = null;
     }
 }

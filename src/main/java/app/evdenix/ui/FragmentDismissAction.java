@@ -16,14 +16,14 @@ public final class FragmentDismissAction extends j_2 implements Function0 {
    }
 
    /**
-    * Retry handler that only switches the container to loading. The listener is null after the
+    * Retry handler that only switches the container to loading. The stateContainer is null after the
     * view is destroyed, so the call is skipped.
     */
    @Override
    public final Object invoke() {
-      StateContainer listener = this.fragment.listener;
-      if (listener != null) {
-         listener.showLoading();
+      StateContainer stateContainer = this.fragment.stateContainer;
+      if (stateContainer != null) {
+         stateContainer.showLoading();
       }
 
       return Unit.INSTANCE;

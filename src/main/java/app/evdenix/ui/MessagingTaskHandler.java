@@ -86,19 +86,19 @@ public final class MessagingTaskHandler implements Observer, com.google.android.
         EvdenixTransactionFragment fragment = (EvdenixTransactionFragment) this.target;
         ErrorState state = (ErrorState) value;
         if (state instanceof ErrorState.Idle) {
-            StateContainer listener = fragment.listener;
-            if (listener != null) {
-                listener.showLoading();
+            StateContainer stateContainer = fragment.stateContainer;
+            if (stateContainer != null) {
+                stateContainer.showLoading();
             }
         } else if (state instanceof ErrorState.SubState) {
-            StateContainer listener = fragment.listener;
-            if (listener != null) {
-                listener.showContent();
+            StateContainer stateContainer = fragment.stateContainer;
+            if (stateContainer != null) {
+                stateContainer.showContent();
             }
         } else if (state instanceof ErrorState.CustomMessage) {
-            StateContainer listener = fragment.listener;
-            if (listener != null) {
-                listener.showError(((ErrorState.CustomMessage) state).buildMessage());
+            StateContainer stateContainer = fragment.stateContainer;
+            if (stateContainer != null) {
+                stateContainer.showError(((ErrorState.CustomMessage) state).buildMessage());
             }
         }
     }
