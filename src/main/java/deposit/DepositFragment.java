@@ -46,7 +46,7 @@ public final class DepositFragment extends BaseMainFragment {
     public static final int DEFAULT_FLAGS = 0;
     public static final int stable = 0;
     public DepositBinding binding;
-    public StateContainer amountTracker;
+    public StateContainer stateContainer;
     public PaymentTypeAdapter paymentVariantAdapter;
     public KzAmountAdapter amountVariantAdapter;
     public PhoneInputHelper phoneNumberHelper;
@@ -145,7 +145,7 @@ public final class DepositFragment extends BaseMainFragment {
         // Adapters and the state container reference views, so they are released with the view.
         amountVariantAdapter = null;
         paymentVariantAdapter = null;
-        amountTracker = null;
+        stateContainer = null;
         super.onDestroyView();
         // Cleared only after super.onDestroyView(), so teardown inside super can still reach the
         // views. Any access after this throws NullPointerException.
@@ -308,7 +308,7 @@ public final class DepositFragment extends BaseMainFragment {
             StateContainer.StateController progressController = new StateContainer.StateController(binding.vgMain);
             progressController.showLoadingOverlay();
             progressController.showErrorState(new ViewModelResetAction(this));
-            amountTracker = progressController.stateContainer;
+            stateContainer = progressController.stateContainer;
 
             binding.vgInputPhone.addTextListener(new PhoneErrorAction(this));
             binding.vgInputSms.addTextListener(new PhoneTextHandler(this));
@@ -348,7 +348,7 @@ public final class DepositFragment extends BaseMainFragment {
             getViewModel().timerRunning.observe(getViewLifecycleOwner(), new SmsVisibilityUpdater(this)::invoke);
             getViewModel().amountError.observe(getViewLifecycleOwner(), new ButtonEnabledUpdater(this)::invoke);
             getViewModel().progressVisible.observe(getViewLifecycleOwner(), new OpenStateHandler(this)::invoke);
-            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, amountTracker));
+            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, stateContainer));
 
             DepositViewModel viewModel = getViewModel();
             // Runs on every view creation, including returns from the back stack. The screen
