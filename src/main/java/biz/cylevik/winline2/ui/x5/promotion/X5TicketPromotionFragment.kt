@@ -68,7 +68,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
     @JvmField var binding: FragmentPromotionBinding? = null
 
-    @JvmField var scrollHelper: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
 
     @JvmField var viewCreated: Boolean = false
 
@@ -84,7 +84,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
         // RecyclerView alive after the view is destroyed. This requires a binding, so
         // onViewCreated must have completed.
         binding!!.rvDays.adapter = null
-        scrollHelper = null
+        stateContainer = null
         binding = null
     }
 
@@ -217,7 +217,7 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
 
         // Wraps the scroll view and starts with the loading overlay shown. The error state is
         // given no retry action.
-        scrollHelper = StateContainer.StateController(this.binding!!.svPromotions).apply {
+        stateContainer = StateContainer.StateController(this.binding!!.svPromotions).apply {
             showLoadingOverlay()
             showErrorState { }
         }.stateContainer
@@ -225,9 +225,9 @@ class X5TicketPromotionFragment : BaseMainFragment(R.layout.fragment_ticket_prom
         viewModel.observeState(viewLifecycleOwner, FragmentObserver(0) { state ->
             // Loading, content and error states are shown by the scroll view's state container.
             when (state) {
-                is ErrorState.Idle -> scrollHelper?.showLoading()
-                is ErrorState.SubState -> scrollHelper?.showContent()
-                is ErrorState.CustomMessage -> scrollHelper?.showError(state.buildMessage())
+                is ErrorState.Idle -> stateContainer?.showLoading()
+                is ErrorState.SubState -> stateContainer?.showContent()
+                is ErrorState.CustomMessage -> stateContainer?.showError(state.buildMessage())
             }
         })
 
