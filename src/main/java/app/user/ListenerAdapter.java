@@ -41,7 +41,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
                 boolean isIdle = errorState instanceof ErrorState.Idle;
-                StateContainer stateContainer = videoFragment.errorSnackbar;
+                StateContainer stateContainer = videoFragment.stateContainer;
                 if (isIdle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

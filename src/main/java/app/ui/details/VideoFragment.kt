@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
 
     @JvmField var binding: VideoBinding? = null
-    @JvmField var errorSnackbar: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
 
     /**
      * Created on first access without locking, so it is only read from the main thread.
@@ -82,7 +82,7 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
         }
         super.onDestroyView()
         binding = null
-        errorSnackbar = null
+        stateContainer = null
     }
 
     /**
@@ -157,14 +157,14 @@ class VideoFragment : BaseMainFragment(R.layout.fragment_video), SlideListener {
             binding.root.setOnClickListener(ThrottledClickListener(this))
         }
 
-        errorSnackbar = StateContainer.StateController(binding.vgMainContainer).apply {
+        stateContainer = StateContainer.StateController(binding.vgMainContainer).apply {
             showLoadingOverlay()
             showErrorState(ReloadAction(this@VideoFragment))
             addState(binding.tvVideoAccessDeniedState, "video_access_denied")
         }.stateContainer
 
         val textColor = ColorResources.Api23Impl.getColor(requireContext(), R.color.white)
-        errorSnackbar?.errorTextView?.setTextColor(textColor)
+        stateContainer?.errorTextView?.setTextColor(textColor)
 
         binding.tvVideoAccessDeniedState.updateLayoutParams { height = screenHeight.toInt() }
         // For width 1080, 1080 / 1.77 ≈ 610.2, rounded to 610 and reduced by 4 to 606 px.
