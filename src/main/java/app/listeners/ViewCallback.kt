@@ -103,11 +103,11 @@ class ViewCallback(@JvmField val kind: Int, @JvmField val owner: Any) :
                 val fragment = owner as X5AllTicketsFragment
                 val state = value as ErrorState
                 if (state is ErrorState.Idle) {
-                    fragment.pagination?.showLoading()
+                    fragment.stateContainer?.showLoading()
                 } else if (state is ErrorState.SubState) {
-                    fragment.pagination?.showContent()
+                    fragment.stateContainer?.showContent()
                 } else if (state is ErrorState.CustomMessage) {
-                    fragment.pagination?.showError(state.buildMessage())
+                    fragment.stateContainer?.showError(state.buildMessage())
                     val binding = fragment.binding!!
                     binding.vEmptyCouponsMessage.setVisibility(View.VISIBLE)
                 }

@@ -75,7 +75,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
     @JvmField var binding: X5AllTicketsBinding? = null
     @JvmField var activeCouponsAdapter: ActiveTicketsAdapter? = null
     @JvmField var usedCouponsAdapter: UsedTicketsAdapter? = null
-    @JvmField var pagination: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
     /**
      * The paginator asks isLoading() before loadNextPage(), and isRefreshing is set true before
      * the request starts, so a fast scroll cannot start a second page load while one is still
@@ -108,7 +108,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
         subscription?.unbind()
         subscription = null
         viewDisposables.clear()
-        pagination = null
+        stateContainer = null
         isDataRequested = false
         // Detaching the adapters before dropping the binding stops the RecyclerViews from keeping
         // the adapters after the view is gone.
@@ -182,7 +182,7 @@ class X5AllTicketsFragment : BaseMainFragment(R.layout.fragment_x5_all_tickets) 
 
             vgSwipeToRefresh.setOnRefreshListener(EventActionRunner(4, this@X5AllTicketsFragment))
 
-            pagination = StateContainer.StateController(rvUsedCoupons).apply {
+            stateContainer = StateContainer.StateController(rvUsedCoupons).apply {
                 showLoadingOverlay()
                 showErrorState(ResetTicketsAction(this@X5AllTicketsFragment))
             }.stateContainer
