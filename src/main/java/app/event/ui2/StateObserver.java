@@ -52,17 +52,17 @@ public final class StateObserver implements Observer {
                 PaymentWithdrawalFragment fragment = (PaymentWithdrawalFragment) this.this$0;
                 ErrorState state = (ErrorState) obj;
                 if (state instanceof ErrorState.Idle) {
-                    StateContainer stateContainer = fragment.paginationHelper;
+                    StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showLoading();
                     }
                 } else if (state instanceof ErrorState.SubState) {
-                    StateContainer stateContainer = fragment.paginationHelper;
+                    StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showContent();
                     }
                 } else if (state instanceof ErrorState.CustomMessage) {
-                    StateContainer stateContainer = fragment.paginationHelper;
+                    StateContainer stateContainer = fragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showError(((ErrorState.CustomMessage) state).buildMessage());
                     }

@@ -66,7 +66,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
     public ScrollListBinding binding;
     public WithdrawalAdapter adapter;
     public Paginate pagingLoader;
-    public StateContainer paginationHelper;
+    public StateContainer stateContainer;
     public final EventSelectionUtils eventSelectionUtils = new EventSelectionUtils();
     public static final int initialPage = 0;
     /**
@@ -133,7 +133,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
         }
         this.pagingLoader = null;
         this.adapter = null;
-        this.paginationHelper = null;
+        this.stateContainer = null;
         super.onDestroyView();
         this.binding = null;
     }
@@ -182,8 +182,8 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 StateContainer.StateController stateController = new StateContainer.StateController(recyclerView2);
                 stateController.showLoadingOverlay();
                 stateController.showErrorState(new ResetWithdrawalAction(this));
-                // paginationHelper keeps the container the state controller built around the list.
-                this.paginationHelper = stateController.stateContainer;
+                // stateContainer keeps the container the state controller built around the list.
+                this.stateContainer = stateController.stateContainer;
 
                 // Every observer is bound to the view lifecycle owner. The observers are removed
                 // when the view is destroyed, so a recreated view gets no duplicate observers.
