@@ -68,7 +68,7 @@ public final class CouponFragment extends BaseMainFragment {
 
     public CouponBinding binding;
     public final Lazy viewModel;
-    public StateContainer tabMediator;
+    public StateContainer stateContainer;
     public int selectedTab;
     public final Lazy smallTextSize;
     public final Lazy mediumTextSize;
@@ -210,7 +210,7 @@ public final class CouponFragment extends BaseMainFragment {
         CouponRepository repository = getViewModel().couponRepository;
         repository.screenAttached = false;
         repository.screenListener = null;
-        tabMediator = null;
+        stateContainer = null;
         super.onDestroyView();
         this.binding = null;
     }
@@ -272,7 +272,7 @@ public final class CouponFragment extends BaseMainFragment {
                                     // handled by RetryHandler.
                                     stateController.showProgressOverlay();
                                     stateController.showErrorState(new LaunchCoroutineLambda(this));
-                                    tabMediator = stateController.getStateContainer();
+                                    stateContainer = stateController.getStateContainer();
                                     AppHelpers.setLightStatusBars(this, true);
                                     View btSettings = binding.settingsIcon;
                                     btSettings.setOnClickListener(new CouponSettingsClickListener(this));

@@ -32,17 +32,17 @@ public final class TaggedCallback implements androidx.lifecycle.Observer, io.rea
         // A state that is none of the three kinds, or is null, changes nothing. A missing
         // stateView is also skipped.
         if (state instanceof ErrorState.Idle) {
-            StateContainer container = fragment.tabMediator;
+            StateContainer container = fragment.stateContainer;
             if (container != null) {
                 container.showLoading();
             }
         } else if (state instanceof ErrorState.SubState) {
-            StateContainer container2 = fragment.tabMediator;
+            StateContainer container2 = fragment.stateContainer;
             if (container2 != null) {
                 container2.showContent();
             }
         } else if (state instanceof ErrorState.CustomMessage) {
-            StateContainer container3 = fragment.tabMediator;
+            StateContainer container3 = fragment.stateContainer;
             if (container3 != null) {
                 container3.showError(((ErrorState.CustomMessage) state).buildMessage());
             }
