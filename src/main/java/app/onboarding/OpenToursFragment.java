@@ -69,7 +69,7 @@ public final class OpenToursFragment extends BaseMainFragment {
 
     public final MessageHelper eventBus;
     public final RequestFailedDialog stateHolder;
-    public StateContainer impressionTracker;
+    public StateContainer stateContainer;
 
     static {
         INVALID_ID = 0;
@@ -157,7 +157,7 @@ public final class OpenToursFragment extends BaseMainFragment {
                     // The error state is given EmptyAction, so its action does nothing.
                     stateController.showErrorState(EmptyAction.INSTANCE);
                     // Kept until G() clears it together with the view.
-                    impressionTracker = stateController.getStateContainer();
+                    stateContainer = stateController.getStateContainer();
                     OpenToursViewModel viewModel2 = getViewModel();
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     TaskDispatcher observeState = new TaskDispatcher(7, this);
@@ -282,7 +282,7 @@ public final class OpenToursFragment extends BaseMainFragment {
         // Detaching the adapter, which this fragment keeps, stops it from holding the destroyed
         // RecyclerView.
         rvTour.setAdapter(null);
-        impressionTracker = null;
+        stateContainer = null;
         this.binding = null;
         toolbarController = null;
         OpenToursViewModel openToursViewModel = getViewModel();

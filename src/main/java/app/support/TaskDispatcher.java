@@ -249,7 +249,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
                 int invalidId = OpenToursFragment.INVALID_ID;
                 Checks.checkNotNullParameter("this$0", openToursFragment);
                 if (toursState instanceof ErrorState.Idle) {
-                    StateContainer stateContainer = openToursFragment.impressionTracker;
+                    StateContainer stateContainer = openToursFragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showLoading();
                     }
@@ -263,7 +263,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
                         AppHelpers.launch(androidx.activity.m_2.g(openToursViewModel), null, new BlockNavigationTabJob(openToursViewModel, false), 3);
                     }
                 } else if (toursState instanceof ErrorState.SubState) {
-                    StateContainer stateContainer = openToursFragment.impressionTracker;
+                    StateContainer stateContainer = openToursFragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showContent();
                     }
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
                         x5OnboardingController.startIfNeeded();
                     }
                 } else if (toursState instanceof ErrorState.CustomMessage) {
-                    StateContainer stateContainer = openToursFragment.impressionTracker;
+                    StateContainer stateContainer = openToursFragment.stateContainer;
                     if (stateContainer != null) {
                         stateContainer.showError(((ErrorState.CustomMessage) toursState).buildMessage());
                     }

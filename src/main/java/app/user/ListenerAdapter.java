@@ -115,7 +115,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             default: {
                 TourHistoryFragment tourHistoryFragment = (TourHistoryFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = tourHistoryFragment.impressionTracker;
+                StateContainer stateContainer = tourHistoryFragment.stateContainer;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

@@ -58,7 +58,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
 
   public Paginate paginationHelper;
 
-  public StateContainer impressionTracker;
+  public StateContainer stateContainer;
 
   public final Lazy viewModel;
   public final Paginate.Callbacks paginationCallback;
@@ -129,7 +129,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
     this.paginationHelper = null;
     RefreshListBinding refreshListBinding = this.binding;
     refreshListBinding.recyclerView.setAdapter(null);
-    this.impressionTracker = null;
+    this.stateContainer = null;
     this.binding = null;
   }
 
@@ -171,7 +171,7 @@ public final class TourHistoryFragment extends BaseMainFragment {
           StateContainer.StateController stateController = new StateContainer.StateController(recyclerView2);
           stateController.showLoadingOverlay();
           stateController.showErrorState(NoOpAction.instance);
-          this.impressionTracker = stateController.getStateContainer();
+          this.stateContainer = stateController.getStateContainer();
           // All observers use the view lifecycle owner, so they stop at onDestroyView and are
           // registered afresh for each new view.
           getViewModel().observeState(getViewLifecycleOwner(), new ListenerAdapter(7, this));
