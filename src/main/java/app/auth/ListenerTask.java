@@ -208,17 +208,17 @@ public final class ListenerTask implements io.reactivex.rxjava3.functions.Action
                 int i4 = InGameFragment.ZERO_INDEX;
                 kj.i_2.h("this$0", inGameFragment);
                 if (errorState4 instanceof ErrorState.Idle) {
-                    StateContainer stateContainer14 = inGameFragment.tourSelectionTracker;
+                    StateContainer stateContainer14 = inGameFragment.stateContainer;
                     if (stateContainer14 != null) {
                         stateContainer14.showLoading();
                     }
                 } else if (errorState4 instanceof ErrorState.SubState) {
-                    StateContainer stateContainer15 = inGameFragment.tourSelectionTracker;
+                    StateContainer stateContainer15 = inGameFragment.stateContainer;
                     if (stateContainer15 != null) {
                         stateContainer15.showContent();
                     }
                 } else if (errorState4 instanceof ErrorState.CustomMessage) {
-                    StateContainer stateContainer16 = inGameFragment.tourSelectionTracker;
+                    StateContainer stateContainer16 = inGameFragment.stateContainer;
                     if (stateContainer16 != null) {
                         stateContainer16.showError(((ErrorState.CustomMessage) errorState4).buildMessage());
                     }

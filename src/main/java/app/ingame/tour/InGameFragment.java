@@ -86,7 +86,7 @@ public final class InGameFragment extends BaseMainFragment {
      */
     public final Lazy viewModelLazy;
     public DualListBinding binding;
-    public StateContainer tourSelectionTracker;
+    public StateContainer stateContainer;
 
     public com.paginate.Paginate scrollHandler;
     public final com.paginate.Paginate.Callbacks scrollCallback;
@@ -178,7 +178,7 @@ public final class InGameFragment extends BaseMainFragment {
         this.binding.recyclerViewFirst.setAdapter(null);
         this.binding.recyclerViewSecond.setAdapter(null);
 
-        this.tourSelectionTracker = null;
+        this.stateContainer = null;
         this.binding = null;
     }
 
@@ -251,7 +251,7 @@ public final class InGameFragment extends BaseMainFragment {
             tracker.showLoadingOverlay();
             NoOpCallback noOp = NoOpCallback.INSTANCE;
             tracker.showErrorState(noOp);
-            this.tourSelectionTracker = tracker.getStateContainer();
+            this.stateContainer = tracker.getStateContainer();
 
             this.getViewModel().observeState(
                 this.getViewLifecycleOwner(),
