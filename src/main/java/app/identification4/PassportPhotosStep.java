@@ -30,15 +30,15 @@ public final class PassportPhotosStep extends IdentificationState {
     @Override
     public StateContent render(DocsRepository.DocumentsState state) {
         // false only while nothing is uploaded or approved yet, otherwise left unset
-        Boolean allDocumentUploaded = state.uploaded.isEmpty() && state.approved.isEmpty() ? Boolean.FALSE : null;
+        Boolean sentFlag = state.uploaded.isEmpty() && state.approved.isEmpty() ? Boolean.FALSE : null;
         // The first flag is fixed true and the tri-state value fills the second and third, the
-        // reverse of IdCardPhotosStep, which fixes the third. Despite its name,
-        // allDocumentUploaded is only ever FALSE or null, never TRUE. Progress is done only when
+        // reverse of IdCardPhotosStep, which fixes the third. Like ResidencePermitPage's,
+        // sentFlag is only ever FALSE or null, never TRUE. Progress is done only when
         // allDocuments holds all three documents; one missing keeps it incomplete.
         StateContent.ContentFlags contentFlags = new StateContent.ContentFlags(
                 true,
-                allDocumentUploaded,
-                allDocumentUploaded,
+                sentFlag,
+                sentFlag,
                 new StateProgress(R.string.identification_last_step,
                         state.allDocuments()
                                 .containsAll(SetsKt
