@@ -47,7 +47,7 @@ public final class DepositFragment extends BaseMainFragment {
     public static final int DEFAULT_FLAGS = 0;
     public static final int stable = 0;
     public DepositBinding binding;
-    public StateContainer amountTracker;
+    public StateContainer stateContainer;
     public PaymentTypeAdapter paymentVariantAdapter;
     public KzAmountAdapter amountVariantAdapter;
     public PhoneInputHelper phoneNumberHelper;
@@ -55,7 +55,7 @@ public final class DepositFragment extends BaseMainFragment {
     public final EventSelectionUtils retryTimer;
     public final CurrencyInputFormatter amountInputHelper;
     public PaymentTypeViewHolder.PaymentItem paymentMethodState;
-    public String smsCode;
+    public String amountRangeText;
 
     public DepositFragment() {
         super(R.layout.fragment_payment_deposit_kz);
@@ -64,7 +64,7 @@ public final class DepositFragment extends BaseMainFragment {
         retryTimer = new EventSelectionUtils();
         amountInputHelper = new CurrencyInputFormatter();
         paymentMethodState = new PaymentTypeViewHolder.PaymentItem(PaymentMethod.CARD, false);
-        smsCode = "";
+        amountRangeText = "";
     }
 
     /**
@@ -146,7 +146,7 @@ public final class DepositFragment extends BaseMainFragment {
         // Adapters and the state container reference views, so they are released with the view.
         amountVariantAdapter = null;
         paymentVariantAdapter = null;
-        amountTracker = null;
+        stateContainer = null;
         super.onDestroyView();
         // Cleared only after super.onDestroyView(), so teardown inside super can still reach the
         // views. Any access after this throws NullPointerException.
@@ -309,7 +309,7 @@ public final class DepositFragment extends BaseMainFragment {
             StateContainer.StateController progressController = new StateContainer.StateController(binding.vgMain);
             progressController.showLoadingOverlay();
             progressController.showErrorState(new ViewModelResetAction(this));
-            amountTracker = progressController.stateContainer;
+            stateContainer = progressController.stateContainer;
 
             binding.vgInputPhone.addTextListener(new PhoneErrorAction(this));
             binding.vgInputSms.addTextListener(new PhoneTextHandler(this));
@@ -334,7 +334,7 @@ public final class DepositFragment extends BaseMainFragment {
             getViewModel().amountRangeText.observe(getViewLifecycleOwner(), new LimitHintUpdater(this)::invoke);
             getViewModel().balanceText.observe(getViewLifecycleOwner(), new TextUpdater(this)::invoke);
             getViewModel().cardNumber.observe(getViewLifecycleOwner(), new WarningTextAction(this)::invoke);
-            getViewModel().smsCodeError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
+            getViewModel().paymentUrl.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
             getViewModel().cardError.observe(getViewLifecycleOwner(), new PaymentUrlAction(this)::invoke);
             getViewModel().popupError.observe(getViewLifecycleOwner(), new ShowMessageDialog(this)::invoke);
             getViewModel().errorDialog.observe(getViewLifecycleOwner(), new ShowErrorDialog(this)::invoke);
@@ -349,7 +349,7 @@ public final class DepositFragment extends BaseMainFragment {
             getViewModel().timerRunning.observe(getViewLifecycleOwner(), new SmsVisibilityUpdater(this)::invoke);
             getViewModel().amountError.observe(getViewLifecycleOwner(), new ButtonEnabledUpdater(this)::invoke);
             getViewModel().progressVisible.observe(getViewLifecycleOwner(), new OpenStateHandler(this)::invoke);
-            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, amountTracker));
+            getViewModel().observeState(getViewLifecycleOwner(), new StateObserver(4, stateContainer));
 
             DepositViewModel viewModel = getViewModel();
             // Runs on every view creation, including returns from the back stack. The screen

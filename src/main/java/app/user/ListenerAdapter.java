@@ -29,9 +29,9 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
         SelectorFragment selectorFragment = (SelectorFragment) this.target;
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
-            selectorFragment.l0(selectorFragment.pendingRequest);
+            selectorFragment.onPhotoTaken(selectorFragment.pendingRequest);
         }
-        selectorFragment.d0();
+        selectorFragment.closeSelector();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
                 boolean isIdle = errorState instanceof ErrorState.Idle;
-                StateContainer stateContainer = videoFragment.errorSnackbar;
+                StateContainer stateContainer = videoFragment.stateContainer;
                 if (isIdle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();
@@ -115,7 +115,7 @@ public final class ListenerAdapter implements io.reactivex.rxjava3.functions.Act
             default: {
                 TourHistoryFragment tourHistoryFragment = (TourHistoryFragment) this.target;
                 ErrorState errorState = (ErrorState) obj;
-                StateContainer stateContainer = tourHistoryFragment.impressionTracker;
+                StateContainer stateContainer = tourHistoryFragment.stateContainer;
                 if (errorState instanceof ErrorState.Idle) {
                     if (stateContainer != null) {
                         stateContainer.showLoading();

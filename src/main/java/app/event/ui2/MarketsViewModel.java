@@ -114,7 +114,7 @@ public final class MarketsViewModel extends BaseViewModel {
      */
     public HashMap<String, Integer> selectionCounts;
     public final OutcomeFormatter marketFormatter;
-    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables5;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable loadDisposables;
     /**
      * isLoading is true while the mapper builds items, and emissions arriving then are not built.
      * reloadPending asks for one more build after the current one.
@@ -148,7 +148,7 @@ public final class MarketsViewModel extends BaseViewModel {
         this.autoSelect = true;
         this.selectionCounts = new HashMap<>();
         this.marketFormatter = new OutcomeFormatter(new PlayersFieldRef(eventsRepository));
-        this.disposables5 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.loadDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.isLoading = new AtomicBoolean(false);
         this.reloadPending = new AtomicBoolean(false);
         this.itemStateMarker = new ItemStateMarker();
@@ -596,8 +596,8 @@ public final class MarketsViewModel extends BaseViewModel {
                                     } else {
                                         selected = true;
                                     }
-                                    // disposeAll builds the market header item.
-                                    tabItems.add(disposeAll(marketId, current, title, selected));
+                                    // createMarketItem builds the market header item.
+                                    tabItems.add(createMarketItem(marketId, current, title, selected));
                                 }
                                 MainEventResponse.Market nextMarket = (MainEventResponse.Market) (nextIndex >= 0
                                         && nextIndex <= aj.m_2.c(sortedMarkets) ? sortedMarkets.get(nextIndex) : current);
@@ -806,7 +806,7 @@ public final class MarketsViewModel extends BaseViewModel {
                                 } else {
                                     selected = true;
                                 }
-                                teamItems.add(disposeAll(marketId, firstMarket, title, selected));
+                                teamItems.add(createMarketItem(marketId, firstMarket, title, selected));
                                 if (selected) {
                                     // A selected team header walks the markets of both team lists.
                                     // Only markets whose player specifier matches a player in this
@@ -928,7 +928,7 @@ public final class MarketsViewModel extends BaseViewModel {
      * Builds the market header item with its title and selected flag; absent specifiers become an
      * empty EventStats.
      */
-    public static MarketViewHolder.MarketItem disposeAll(int marketId, MainEventResponse.Market market, String title, boolean selected) {
+    public static MarketViewHolder.MarketItem createMarketItem(int marketId, MainEventResponse.Market market, String title, boolean selected) {
         EventStats specifiers = market.getSpecifiers();
         return new MarketViewHolder.MarketItem(marketId, specifiers == null ? new EventStats("") : specifiers, title, selected);
     }
@@ -960,9 +960,9 @@ public final class MarketsViewModel extends BaseViewModel {
 
     /**
      * Subscribes to the selected-outcome table and rebuilds the items on each emission that passes
-     * the predicate. When z9 is set, each delivered result also clears the sub-state.
+     * the predicate. When clearSubState is set, each delivered result also clears the sub-state.
      */
-    public final void loadMarkets(final boolean z9) {
+    public final void loadMarkets(final boolean clearSubState) {
         // Setting reloadPending during a build makes that build call loadMarkets(false) again when
         // it ends. This call still carries on below.
         if (this.isLoading.get()) {
@@ -980,7 +980,7 @@ public final class MarketsViewModel extends BaseViewModel {
         }
         final MainEventResponse mainEventResponse = this.event;
         Intrinsics.checkNotNull(mainEventResponse);
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables5;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.loadDisposables;
         io.reactivex.rxjava3.core.Single source = this.eventsRepository.appDatabase.betDao().observeAll();
         Function1Adapter filter = new Function1Adapter(11, new Function1() {
             @Override
@@ -1116,7 +1116,7 @@ public final class MarketsViewModel extends BaseViewModel {
                 // so autoSelectMarket selects nothing more in this view model.
                 viewModel.autoSelect = false;
                 viewModel.initialized = true;
-                if (z9) {
+                if (clearSubState) {
                     viewModel.setSubState("");
                 }
                 return Unit.INSTANCE;
@@ -1133,13 +1133,13 @@ public final class MarketsViewModel extends BaseViewModel {
         });
         io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         observed.subscribe(observer);
-        // The subscription is added to disposables5, which onCleared handles first.
+        // The subscription is added to loadDisposables, which onCleared handles first.
         BaseViewModel.addDisposable(disposables, observer);
     }
 
     @Override
     public final void onCleared() {
-        this.disposables5.clear();
+        this.loadDisposables.clear();
         MarketsResult result = this.resultLiveData.getValue();
         // The last result is kept in the tab state under the tab title. With no result or no tab
         // state nothing is kept.
@@ -1800,7 +1800,7 @@ public final class MarketsViewModel extends BaseViewModel {
                     selected = false;
                 }
             }
-            items.add(disposeAll(marketId, market, title, selected));
+            items.add(createMarketItem(marketId, market, title, selected));
             if (selected) {
                 Iterable groups = this.playersFootballGoalscorer.get(team);
                 // Without groups for the team, no outcomes or divider follow the header.
@@ -1896,7 +1896,7 @@ public final class MarketsViewModel extends BaseViewModel {
             } else {
                 selected = true;
             }
-            items.add(disposeAll(marketId, market, title, selected));
+            items.add(createMarketItem(marketId, market, title, selected));
             if (selected) {
                 List teamPlayers = this.players.get(team);
                 if (teamPlayers == null) {

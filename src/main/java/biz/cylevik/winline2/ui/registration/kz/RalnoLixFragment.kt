@@ -112,7 +112,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      * throws.
      */
     @JvmField var binding: RalnoLixBinding? = null
-    @JvmField var rootView: StateContainer? = null
+    @JvmField var stateContainer: StateContainer? = null
     lateinit var phoneNumberHelper: PhoneInputHelper
     @JvmField var smsCodeSent = false
     /**
@@ -281,10 +281,10 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             val phone = value.vgPhone.text?.toString() ?: ""
 
             val fullState = registrationViewModel.regAuthRepository.fullState
-            fullState.token = firstName
-            fullState.sessionToken = lastName
-            fullState.deviceId = middleName
-            fullState.expiry = birthDate
+            fullState.firstName = firstName
+            fullState.lastName = lastName
+            fullState.middleName = middleName
+            fullState.birthDate = birthDate
             fullState.login = password
             fullState.password = phone
             fullState.code = smsCode
@@ -292,7 +292,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
 
         // After this, every binding!! call throws until onViewCreated runs again.
         binding = null
-        rootView = null
+        stateContainer = null
     }
 
     override fun onPause() {
@@ -539,7 +539,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
             }
 
         // Cleared in onDestroyView together with the binding.
-        rootView = stateController.stateContainer
+        stateContainer = stateController.stateContainer
         AnalyticsTracker.logPageView(
             Section.Registration()
         )
@@ -589,11 +589,11 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
     fun isFormValid(): Boolean {
         val value = binding!!
 
-        if (!isCyrillicOrEmpty(value.vgFirstName.text)) {
+        if (!isNonEmptyCyrillic(value.vgFirstName.text)) {
             return false
         }
 
-        if (!isCyrillicOrEmpty(value.vgLastName.text)) {
+        if (!isNonEmptyCyrillic(value.vgLastName.text)) {
             return false
         }
         val editable = value.vgMiddleName.text
@@ -656,7 +656,7 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
      */
     fun validateName(view: TextInputLayoutWin) {
         val editable = view.text
-        if (!editable.isNullOrBlank() && !isCyrillicOrEmpty(view.text)) {
+        if (!editable.isNullOrBlank() && !isNonEmptyCyrillic(view.text)) {
             view.setError(getString(R.string.kz_registration_error_name))
         } else {
             view.setErrorEnabled(false)
@@ -761,8 +761,8 @@ class RalnoLixFragment : BaseMainFragment(R.layout.fragment_registration_kz) {
         @JvmField val initMarker = 0
 
         @JvmStatic
-        fun isCyrillicOrEmpty(string: CharSequence?): Boolean {
-            // Returns false for null or empty input despite the name, so isFormValid rejects an
+        fun isNonEmptyCyrillic(string: CharSequence?): Boolean {
+            // Returns false for null or empty input, so isFormValid rejects an
             // empty first or last name. Non-empty text goes on to the character check.
             if (string == null || string.length == 0) return false
             return isCyrillicText(string)
