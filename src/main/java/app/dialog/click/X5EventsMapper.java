@@ -475,7 +475,7 @@ public final class X5EventsMapper {
         }
         if (list.size() > 1) {
             // A single element needs no sorting.
-            aj.q_2.j(list, new TimeComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(list, new TimeComparator<>());
         }
         LocalDateTime earliest = (LocalDateTime) aj.v_2.r(list);
         String formatted = null;
