@@ -322,7 +322,7 @@ public final class CurrencyInputFormatter {
 				text = editable.toString();
 				if (text != null) {
 					text = filterAllowed(text, allowedChars);
-					Double doubleOrNull = sj.p_2.d(text);
+					Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(text);
 					if (doubleOrNull != null) {
 						String formatedValue = FormatUtils.formatTwoDecimals(doubleOrNull, true);
 						return Double.parseDouble(formatedValue);
