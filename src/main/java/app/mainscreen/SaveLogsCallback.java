@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.FileOutputStream;
 import kotlin.Unit;
 import runtime.Checks;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * The document result of the log export: owner is the host activity and target LogExportLauncher.
