@@ -22,7 +22,7 @@ import betting.x5.X5Tour;
 import betting.x5.X5TourResponse;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
