@@ -10,7 +10,7 @@ import java.util.Map;
 import app.analytics.AnalyticsTracker;
 import app.ui.LocaleHelper;
 import biz.cylevik.winline2.App;
-import collections.AnalyticsParams;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class PaymentAnalyticsLogger extends LambdaBase implements Function
       // Firebase as a Bundle, so keep both in step.
       pairArr[1] = new Pair("amount", Integer.valueOf(amountIAC != null ? amountIAC.intValue() : 0));
       pairArr[2] = new Pair("site_language", currentLanguage);
-      Map mapOf = AnalyticsParams.mapOf(pairArr);
+      Map mapOf = MapsKt.mapOf(pairArr);
       Bundle bundle = new Bundle();
       bundle.putInt("user_id", i2);
       Integer amountIAC2 = paymentHistoryItem.getAmountIAC();
