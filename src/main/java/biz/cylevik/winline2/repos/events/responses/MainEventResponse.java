@@ -49,7 +49,7 @@ import com.google.flatbuffers.ArrayReadWriteBuf;
 import com.google.flatbuffers.ByteBufferReadWriteBuf;
 import com.google.flatbuffers.ReadBuf;
 
-import collections.ChampsViewModel;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
@@ -357,7 +357,7 @@ public final class MainEventResponse {
         final int elevenLimitSportId = EventConstants.ELEVEN_LIMIT_SPORT_ID;
         final int eightLimitSportId = EventConstants.EIGHT_LIMIT_SPORT_ID;
         final int sixLimitSportId = EventConstants.SIX_LIMIT_SPORT_ID;
-        if (CollectionUtils.contains(ChampsViewModel.listOf(new Integer[]{
+        if (CollectionUtils.contains(CollectionsKt.listOf(new Integer[]{
                 fiveLimitSportId,
                 elevenLimitSportId,
                 eightLimitSportId,
