@@ -1,6 +1,6 @@
 package app.payment;
 
-import collectionutils.AnalyticsParams;
+import kotlin.collections.MapsKt;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,7 @@ public final class ErrorMessageParser extends LambdaBase<Single> implements Func
             Intrinsics.checkNotNullExpressionValue("it", str);
             map = (Map) gson.fromJson(str, new ErrorMapType().getType());
             Intrinsics.checkNotNullExpressionValue("errorMap", map);
-            str2 = (String) AnalyticsParams.getValue(map, "error");
+            str2 = (String) MapsKt.getValue(map, "error");
         } catch (Throwable unused) {
         }
         Intrinsics.checkNotNullExpressionValue("it", str);
