@@ -11,7 +11,7 @@ import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
 import common.CollectionUtilsKt;
-import common.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class SelfieWithIdCardStep extends IdentificationState {
       // One document item followed by the footer.
       List items = CollectionUtilsKt.toList(new Object[]{selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // A single pager page, unlike the two-page steps.
-      List pages = ListFactory.of(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_3, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_selfie_kz));
+      List pages = CollectionsKt.listOf(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_3, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_selfie_kz));
       return new StateContent(flags, R.string.identification_photos_id_card_selfie_title_kz, null, items, pages);
    }
 }
