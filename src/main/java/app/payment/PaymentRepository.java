@@ -12,7 +12,7 @@ import biz.cylevik.winline2.App;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutinesdispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlininternal.Intrinsics;
 
@@ -39,7 +39,7 @@ public class PaymentRepository {
         Intrinsics.checkNotNullParameter("retrofitUser", retrofitUser);
         Intrinsics.checkNotNullParameter("globalErrorHandler", responseErrorMapper);
         this.globalErrorHandler = responseErrorMapper;
-        this.dispatcher = Dispatchers.IO;
+        this.dispatcher = Dispatchers.getIO();
         this.api = (PaymentApi) retrofitUser.paymentApi.getValue();
         App.Country country = App.country;
         int i;
