@@ -13,10 +13,12 @@ import app.ui.base.BaseMainFragment
 import app.binding.CompatListBinding
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import coroutines.FlowLauncher
+import kotlinx.coroutines.flow.launchIn
 import extensions.setLightStatusBars
-import flow.CatchFlow
-import flow.CollectFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
 import kotlinx.coroutines.flow.Flow
 import notifications.NotificationsAdapter
 import app.payment.withdrawal.WithdrawalHostDelegate
@@ -116,11 +118,10 @@ class ProfileNotificationsFragment :
                         notificationsViewModel.loadNotifications()
                         val authStates: Flow<UserRepository.Flag> =
                             notificationsViewModel.userRepository.statusFlow
-                        // AuthStateChangeCollector handles auth state changes. CatchFlow sends
+                        // AuthStateChangeCollector handles auth state changes. catch sends
                         // errors raised in the flow to AuthStateErrorHandler.
-                        val collected = CollectFlow(authStates, AuthStateChangeCollector(notificationsViewModel, null))
-                        FlowLauncher.launchIn(
-                            CatchFlow(collected, AuthStateErrorHandler(notificationsViewModel, null)),
+                        val collected = authStates.onEach(suspendStep(AuthStateChangeCollector(notificationsViewModel, null)))
+                        collected.catch(suspendCatch(AuthStateErrorHandler(notificationsViewModel, null))).launchIn(
                             m_2.g(notificationsViewModel)
                         )
                     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseMainFragment
 import biz.cylevik.kz.winline.R
 import com.google.gson.internal.k_2
-import coroutines.FlowLauncher
+import kotlinx.coroutines.flow.launchIn
 import app.binding.KzSupportBinding
 import biz.cylevik.winline2.ui.bet_history.suspendCatch
 import biz.cylevik.winline2.ui.bet_history.suspendStep
@@ -111,7 +111,7 @@ class KzSupportFragment : BaseMainFragment(R.layout.fragment_support_kz) {
         // The catch wraps the transformed flow, so failures in both the auth flow and
         // AuthStateCollector reach AuthStateErrorHandler.
         authJob?.cancel()
-        authJob = FlowLauncher.launchIn(authStates.catch(suspendCatch(AuthStateErrorHandler(viewModel, null))), m_2.g(viewModel))
+        authJob = authStates.catch(suspendCatch(AuthStateErrorHandler(viewModel, null))).launchIn(m_2.g(viewModel))
     }
 
     companion object {
