@@ -1,7 +1,7 @@
 package app.ui.notifications;
 
 import kotlinsupport.Intrinsics;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 import app.user.CookieStore;
 
@@ -22,6 +22,6 @@ public final class HtmlTextCleaner {
         String replace;
         replace = StringUtils.replace(htmlText, "    ", "", false);
         String replace2 = StringUtils.replace(replace, "<br>", "", false);
-        return StringExtensions.trim(replace2).toString();
+        return StringsKt.trim(replace2).toString();
     }
 }
