@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.TextBuilders;
 
-import util.StringAppender;
 
 /**
  * Filled by Gson from the notification JSON; fields have no setters here.
@@ -82,7 +81,7 @@ public final class UserNotificationData {
         sb.append(", read=");
         sb.append(z);
         sb.append(", fileStorageId=");
-        StringAppender.append(sb, str, ", body=", str2, ", createdAt=");
+        sb.append(str).append(", body=").append(str2).append(", createdAt=");
         return TextBuilders.appendAndBuild(sb.append(localDateTime).append(", subject=").append(str3).append(", type="), str4, ")");
     }
 
