@@ -12,7 +12,6 @@ import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.TextBuilders;
 
 
 /**
@@ -82,7 +81,7 @@ public final class UserNotificationData {
         sb.append(z);
         sb.append(", fileStorageId=");
         sb.append(str).append(", body=").append(str2).append(", createdAt=");
-        return TextBuilders.appendAndBuild(sb.append(localDateTime).append(", subject=").append(str3).append(", type="), str4, ")");
+        return sb.append(localDateTime).append(", subject=").append(str3).append(", type=").append(str4).append(")").toString();
     }
 
     public final String getBody() {
