@@ -3,7 +3,6 @@ package app.user;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
-import text.FormatUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -19,6 +18,6 @@ public final class CookieStore {
     }
 
     public final String getCookies() {
-        return FormatUtils.concat(aj.v_2.v(this.tokens, ";", null, ";", null, 58), this.prefs.getString("cf_", ""));
+        return aj.v_2.v(this.tokens, ";", null, ";", null, 58) + this.prefs.getString("cf_", "");
     }
 }
