@@ -13,7 +13,6 @@ import kj.Intrinsics;
 import kj.Lambda;
 import sj.r;
 import util.concurrent.StringJoiner;
-import text.MessageConcat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +72,7 @@ public final class TransactionInfoDialogShower extends Lambda implements Functio
                 tax = "";
             }
             taxArgs[0] = tax;
-            message = MessageConcat.concat(message, fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_info_message_tax, taxArgs));
+            message = message + fragment.getString(biz.cylevik.kz.winline.R.string.transaction_balance_info_message_tax, taxArgs);
         }
         ((TextView) new AlertDialog.Builder(fragment.getContext()).setMessage(message)
                 .setPositiveButton(biz.cylevik.kz.winline.R.string.alert_dialog_btn_ok, null).show()
