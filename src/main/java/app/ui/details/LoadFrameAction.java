@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.TextAppend;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.LambdaBase;
@@ -30,7 +29,7 @@ public final class LoadFrameAction extends LambdaBase<Unit> implements Function1
             // PERFORM gives a scheme-relative "//" address, resolved against the https base URL,
             // with the screen width added. Example: "a?b=1" at 1080 becomes "//a?b=1&width=1080".
             // Other targets get "&fullRecord=true". Both append with "&".
-            String unMute = pair.getFirst() == EventViewModel.NavigationTarget.PERFORM ? "//" + str + "&width=" + ((Number) fragment.screenWidth.getValue()).intValue() : TextAppend.append(str, "&fullRecord=true");
+            String unMute = pair.getFirst() == EventViewModel.NavigationTarget.PERFORM ? "//" + str + "&width=" + ((Number) fragment.screenWidth.getValue()).intValue() : str + "&fullRecord=true";
             VideoBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // Quotes are escaped so the address cannot leave the src attribute.
