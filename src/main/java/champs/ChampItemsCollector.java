@@ -181,7 +181,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
             String title = String.valueOf(tournamentCategory != null ? tournamentCategory.getName() : null);
             String name = tournament.getName();
             if (name != null && !sj.r.h(name)) {
-                title = u.a_2.a(title, " - ", name);
+                title = title + " - " + name;
             }
             Integer id = tournament.getId();
             // A null tournament or sport id becomes 0.

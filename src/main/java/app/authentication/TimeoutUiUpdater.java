@@ -57,7 +57,7 @@ public final class TimeoutUiUpdater extends kj.j_2<Unit> implements Function1<Ob
             // the text reads as the timeout message followed by the five-seconds form; with 1 the
             // singular form is used.
             String quantityString = resources.getQuantityString(R.plurals.authenticate_login_fail_timeout_seconds, num.intValue(), num);
-            message = u.a_2.a(string, " ", quantityString);
+            message = string + " " + quantityString;
             AuthenticationBinding authenticationBinding6 = this.fragment.binding;
             i_2.e(authenticationBinding6);
             authenticationBinding6.tvAuthTimeout.setText(message);
