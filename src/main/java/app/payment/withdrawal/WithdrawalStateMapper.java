@@ -20,7 +20,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import responses.UserProfile;
-import strings.FormatUtils;
 import util.concurrent.StringJoiner;
 import withdrawal.ui.CentralInfoViewHolder;
 import withdrawal.ui.PaymentCardHolder;
@@ -138,7 +137,7 @@ public final class WithdrawalStateMapper {
                number = "";
             }
             // Long card numbers are shown masked with only their tail visible
-            String maskedNumber = number.length() > 4 ? FormatUtils.concat("**** ", sj.y_2.O(number)) : number;
+            String maskedNumber = number.length() > 4 ? "**** " + sj.y_2.O(number) : number;
             destination.add(new PaymentCardHolder.CardItem(maskedNumber,
                     selected ? m_2.c(R.color.orange_FA6400) : m_2.c(R.color.blue_656877), selected));
          }
@@ -269,7 +268,7 @@ public final class WithdrawalStateMapper {
               : null;
       PaymentMethod type = data != null ? data.selectedPaymentType : null;
       boolean isCard = type == PaymentMethod.CARD;
-      String title = FormatUtils.concat(maxAmountText, " \u20b8");
+      String title = maxAmountText + " \u20b8";
       PaymentMethod selection;
       if (data == null || (selection = data.selectedPaymentType) == null) {
          selection = PaymentMethod.CARD;
