@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-import strings.TextConcat;
 
 import text.TextJoiner;
 
@@ -172,7 +171,7 @@ public final class CurrencyInputFormatter {
 			if (weight == 2) {
 				reversed = reversed + intPart.charAt(i);
 				if (i != 0) {
-					reversed = TextConcat.concat(reversed, formatter.groupSeparator);
+					reversed = reversed + formatter.groupSeparator;
 					weight = 0;
 				}
 			} else {
@@ -370,7 +369,7 @@ public final class CurrencyInputFormatter {
 		String filteredCurrency = filtered.toString();
 		kj.i_2.g("filterTo(StringBuilder(), predicate).toString()", filteredCurrency);
 		// suffix becomes the symbol followed by the currency with '.' removed.
-		suffix = TextConcat.concat(prefix, filteredCurrency);
+		suffix = prefix + filteredCurrency;
 
 
 		Double value = this.parseValue();
