@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 
-import text.TextJoiner;
 
 /**
  * Formats a numeric EditText while typing: groups thousands, keeps at most two decimals and
@@ -156,7 +155,7 @@ public final class CurrencyInputFormatter {
 
 		if (intPart.length() <= 3) {
 			if (decimalSeparator != null) {
-				cleanString = TextJoiner.join(intPart, decimalSeparator, decimalPart);
+				cleanString = intPart + decimalSeparator + decimalPart;
 			}
 			return cleanString;
 		}
@@ -186,7 +185,7 @@ public final class CurrencyInputFormatter {
 		kj.i_2.g("StringBuilder(this).reverse()", stringBuilder);
 		intPart = stringBuilder.toString();
 		if (decimalSeparator != null) {
-			intPart = TextJoiner.join(intPart, decimalSeparator, decimalPart);
+			intPart = intPart + decimalSeparator + decimalPart;
 		}
 
 		return intPart;

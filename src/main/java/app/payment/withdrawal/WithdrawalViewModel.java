@@ -38,7 +38,6 @@ import responses.BonusInfo;
 import responses.PersonalData;
 import responses.UserProfile;
 import restrictions.ForbiddenReason;
-import text.TextJoiner;
 import app.ui.TitledText;
 import app.user.ResponseMapper;
 import app.user.UserRepository;
@@ -448,9 +447,9 @@ public final class WithdrawalViewModel extends BaseViewModel {
             @Nullable String iban = selected == PaymentMethod.IBAN ? this.iban : null;
             // Built as last name, a space, then first name. The middle name is appended after one
             // more space, only when it is present.
-            String fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN) ? TextJoiner.join(personalData != null && personalData.getLastName() != null ? personalData.getLastName() : "", " ",
+            String fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN) ? (personalData != null && personalData.getLastName() != null ? personalData.getLastName() : "") + " " + (
                     personalData != null && personalData.getFirstName() != null ? personalData.getFirstName() : "") : null;
-            fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN && personalData != null && personalData.getMiddleName() != null) ? TextJoiner.join(fullName, " ", personalData != null && personalData.getMiddleName() != null ? personalData.getMiddleName() : "") : fullName;
+            fullName = (selectedDetails != null && selectedDetails.getType() == PaymentMethod.IBAN && personalData != null && personalData.getMiddleName() != null) ? fullName + " " + (personalData != null && personalData.getMiddleName() != null ? personalData.getMiddleName() : "") : fullName;
             PaymentWithdrawRequest.BankAccountParams bankAccountParams = new PaymentWithdrawRequest.BankAccountParams(iban, fullName);
             Disposable disposable = paymentRepository.api.createWithdrawalRx(new PaymentWithdrawRequest(depositRequest.confirmationCode,
                             depositRequest.amount,
