@@ -20,7 +20,6 @@ import com.bumptech.glide.RequestBuilder;
 import format.FormatUtils;
 import com.bumptech.glide.load.model.GlideUrl;
 import kotlinsupport.Intrinsics;
-import text.StringConcat;
 
 /**
  * Dialog that shows one notification image, loaded by the file storage id passed in
@@ -76,7 +75,7 @@ public final class NotificationDetailFragment extends DialogFragment {
         Intrinsics.checkNotNull(iconBinding);
         // The storage id is appended as-is to a fixed endpoint path to build the image URL.
         RequestBuilder<Bitmap> request = (RequestBuilder) Glide.with(iconBinding.alertButtonIcon).asBitmap()
-                .load(new GlideUrl(StringConcat.concat(System.getProperty("app.baseUrl", "https://bookmaker.example/") + "api/user-notification/", string)))
+                .load(new GlideUrl(System.getProperty("app.baseUrl", "https://bookmaker.example/") + "api/user-notification/" + string))
                 .error(R.drawable.ic_alert);
         IconBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import biz.cylevik.kz.winline.R;
 
-import text.StringConcat;
 
 /**
  * Shows the maximum-amount notice when the withdrawal label is tapped. It builds the same dialog
@@ -27,7 +26,7 @@ public final class MaxInfoDialogClickListener implements View.OnClickListener {
             this.enabled = false;
             // alertAmount gets " ₸" appended, so "500" becomes "500 ₸". The 750 ms throttle does
             // not wait for the dialog to close.
-            new AlertDialog.Builder(this.holder.parent.getContext()).setMessage(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_max_info, StringConcat.concat(this.holder.getItem().alertAmount, " ₸"))).show();
+            new AlertDialog.Builder(this.holder.parent.getContext()).setMessage(androidx.activity.m_2.f(R.string.kz_payment_withdrawal_max_info, this.holder.getItem().alertAmount + " ₸")).show();
             view.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
