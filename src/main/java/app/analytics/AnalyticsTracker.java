@@ -202,7 +202,7 @@ public final class AnalyticsTracker {
     public static void logBetMade(int userId, int betId, double amount) {
         String language = LocaleHelper.getCurrentLanguage(App.Companion.getInstance());
         // Amount is reported in hundredths
-        int betAmount = mj.b_2.a(amount * 100);
+        int betAmount = kotlin.math.MathKt.roundToInt(amount * 100);
         Bundle bundle = new Bundle();
         bundle.putInt("bet_id", betId);
         bundle.putInt("bet_amount", betAmount);

@@ -52,7 +52,7 @@ public final class JalvedorFormats {
             var ro = ((int) (odds * 10)) / 10.0;
             return ((DecimalFormat) ONE_DECIMAL_FORMATTER.getValue()).format(ro);
         } else {
-            var ro = mj.b_2.a(odds * 100) / 100.0;
+            var ro = kotlin.math.MathKt.roundToInt(odds * 100) / 100.0;
             return ((DecimalFormat) TWO_DECIMAL_FORMATTER.getValue()).format(ro);
         }
     }
