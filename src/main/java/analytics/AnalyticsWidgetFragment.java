@@ -85,7 +85,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             String widgetClassName = (String) this.widgetName.getValue();
             long matchId = ((Number) this.radarId.getValue()).longValue();
             InputStream stream = App.Companion.getInstance().getAssets().open("widgets_style.css");
-            Charset charset = sj.c_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String css;

@@ -185,7 +185,7 @@ public final class MarketRepository {
     }
 
     /**
-     * Copies length bytes starting at offset and decodes them with sj.c_2.b. The range must lie
+     * Copies length bytes starting at offset and decodes them with kotlin.text.Charsets.UTF_8. The range must lie
      * inside data.
      */
     public static String readString(byte[] data, int offset, int length) {
@@ -197,7 +197,7 @@ public final class MarketRepository {
             position++;
             index++;
         }
-        return new String(bytes, sj.c_2.b);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
     /**
