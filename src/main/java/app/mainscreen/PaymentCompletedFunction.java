@@ -9,7 +9,7 @@ import app.payment.PaymentRepository;
 import app.payment.ProfileResponseMapper;
 import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +41,8 @@ public final class PaymentCompletedFunction extends LambdaBase implements Functi
       // through ProfileResponseMapper.
       Single paymentsHistory = paymentRepository.api.findPaymentRx(
           new PaginationRequest(null,
-              new PaginationRequest.Params(Lists.listOf("debit"),
-                  Lists.listOf("completed"), 1),
+              new PaginationRequest.Params(CollectionsKt.listOf("debit"),
+                  CollectionsKt.listOf("completed"), 1),
               1));
       ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(paymentRepository);
       Function1Adapter mapper = new Function1Adapter(1, profileResponseMapper);
