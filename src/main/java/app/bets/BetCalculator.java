@@ -27,7 +27,7 @@ import events.model.VisibilityState;
 import restrictions.ForbiddenReason;
 import format.FormatUtils;
 import app.util.DoubleUtils;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public final class BetCalculator {
 
     // Returns false for whole and quarter lines, true otherwise (also when the value is missing or not a number).
     public static boolean isValidHandicap(String value) {
-        Double parseDouble = value != null ? NumberParser.parseDouble(value) : null;
+        Double parseDouble = value != null ? StringsKt.toDoubleOrNull(value) : null;
         if (parseDouble != null) {
             double doubleValue = parseDouble - ((double) ((int) parseDouble.doubleValue()));
             if (doubleValue == 0.25d || doubleValue == 0.75d || doubleValue == 0.0d) {
@@ -274,7 +274,7 @@ public final class BetCalculator {
                 BigDecimal actualRate = getCoefficient(selection.getSbSportEventId(), selection);
                 Boolean isWin = selection.getResult();
                 String voidFactor = selection.getVoidFactor();
-                Double parseDouble = voidFactor != null ? NumberParser.parseDouble(voidFactor) : null;
+                Double parseDouble = voidFactor != null ? StringsKt.toDoubleOrNull(voidFactor) : null;
                 if (isWin == null && parseDouble == null) {
                     if (actualRate.compareTo(BigDecimal.ZERO) == 0) {
                         betRate = BigDecimal.ONE;
