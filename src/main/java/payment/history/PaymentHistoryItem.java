@@ -4,7 +4,6 @@ import biz.cylevik.winline2.repos.LocalDateTimeJsonAdapter;
 
 import java.time.LocalDateTime;
 
-import text.StringBuilderUtils;
 
 /**
  * Every field is a nullable boxed or reference type, so callers of the getters must handle null.
@@ -82,14 +81,14 @@ public final class PaymentHistoryItem {
         builder.append(", balanceAmount=");
         builder.append(balanceAmount);
         builder.append(", ip=");
-        // The appendAll arguments alternate a value and the next label. Keep that alternation when
+        // The appends alternate a value and the next label. Keep that alternation when
         // adding fields, or labels and values shift.
-        StringBuilderUtils.appendAll(builder, ip, ", paymentMethodType=", paymentMethodType, ", status=");
+        builder.append(ip).append(", paymentMethodType=").append(paymentMethodType).append(", status=");
         builder.append(status);
         builder.append(", taxAmount=");
         builder.append(taxAmount);
         builder.append(", type=");
-        StringBuilderUtils.appendAll(builder, type, ", updatedAt=", updatedAt, ", userId=");
+        builder.append(type).append(", updatedAt=").append(updatedAt).append(", userId=");
         return builder.append(userId).append(", amountIAC=").append(amountIAC).append(")").toString();
     }
 
