@@ -22,7 +22,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * One score column: set title and both teams' scores, with lazily resolved colors.

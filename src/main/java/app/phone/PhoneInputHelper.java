@@ -31,7 +31,7 @@ import app.mask.PhoneMaskWatcher;
 import strings.StringUtils;
 
 import kotlin.Lazy;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Attaches the country phone mask to a PhoneEditText and fills in the country prefix when an empty
