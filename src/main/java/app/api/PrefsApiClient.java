@@ -22,7 +22,7 @@ import kotlininternal.LambdaBase;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import network.AddCookieInterceptor;
 

@@ -46,7 +46,7 @@ import format.FormatUtils;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import jvm.Intrinsics;
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;

@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 import schedulers.BackgroundSchedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;

@@ -42,7 +42,7 @@ import format.FormatUtils;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import jvminternal.Intrinsics;
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
