@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "biz.cylevik.winline2.repos.identification.DocsRepository", f = "DocsRepository.kt", l = {120}, m = "documentUpload")
-public final class DocumentUploadContinuation extends ej.c_2 {
+public final class DocumentUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final DocsRepository uploadRepository;
-    // The sign bit is set by h on resume. The OR leaves the lower bits untouched.
+    // The sign bit is set by invokeSuspend on resume. The OR leaves the lower bits untouched.
     public int resultState;
     public DocsRepository repository;
 
@@ -17,7 +17,7 @@ public final class DocumentUploadContinuation extends ej.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed before re-entering the suspend function
         this.resultState |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.registration.blr.BlrRegistrationViewModel", f = "BlrRegistrationViewModel.kt", l = {193}, m = "getPartnerProgramId")
-public final class GetPartnerProgramIdContinuation extends ej.c_2 {
+public final class GetPartnerProgramIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BlrRegistrationViewModel viewModel;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class GetPartnerProgramIdContinuation extends ej.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label marks a resumed call, so getPartnerProgramId continues with this
         // object instead of starting a new one.
