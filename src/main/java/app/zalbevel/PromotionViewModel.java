@@ -2,7 +2,7 @@ package app.zalbevel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.adapters.KindFunctionAdapter;
 
@@ -182,7 +182,7 @@ public final class PromotionViewModel extends BaseViewModel {
                 if (matches) filteredCandidates.add(candidate);
             }
             // Ascending serial order, so the first element is the nearest deposit not yet made.
-            List sortedDepositCandidates = CollectionUtils.sortedWith(filteredCandidates, new DepositComparator<>());
+            List sortedDepositCandidates = CollectionsKt.sortedWith(filteredCandidates, new DepositComparator<>());
             Object nextDepositPromoObj = null;
             for (ZalbeVel promotion : viewModel.promotions) {
                 if (promotion.getTrigger() == PromoEventType.NEXT_DEPOSIT) {
@@ -191,7 +191,7 @@ public final class PromotionViewModel extends BaseViewModel {
                 }
             }
             ZalbeVel nextDepositPromo = (ZalbeVel) nextDepositPromoObj;
-            ZalbeVel currentDepositPromo = (ZalbeVel) CollectionUtils.firstOrNull(sortedDepositCandidates);
+            ZalbeVel currentDepositPromo = (ZalbeVel) CollectionsKt.firstOrNull(sortedDepositCandidates);
             PromotionSettings settings;
             Integer serial;
             // Holds only when the nearest serial is exactly the next deposit. For example, with 2
@@ -355,7 +355,7 @@ public final class PromotionViewModel extends BaseViewModel {
         }
         // Ascending days number with nulls first. The first tier needing more days than
         // selectedDays is the next one to reach.
-        List sortedContinuousCandidates = CollectionUtils.sortedWith(continuousCandidates, new ValueComparator<>());
+        List sortedContinuousCandidates = CollectionsKt.sortedWith(continuousCandidates, new ValueComparator<>());
         Object highestPromoObj = null;
         for (Object promoObj : sortedContinuousCandidates) {
             ZalbeVel promotion = (ZalbeVel) promoObj;
