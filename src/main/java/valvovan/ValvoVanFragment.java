@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aj.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseMainFragment;
 
@@ -153,7 +153,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         // with the same request is swapped for the edited one, and the list is
                         // published.
                         List<ErrorEmulationViewHolder.ErrorEmulationItem> listD = and_fav_viewModel.items.getValue();
-                        ArrayList arrayListI = listD != null ? CollectionsKt___CollectionsKt.I(listD) : null;
+                        ArrayList arrayListI = listD != null ? (ArrayList) CollectionsKt.toMutableList(listD) : null;
                         Object obj2 = null;
                         if (arrayListI != null) {
                             Iterator it2 = arrayListI.iterator();
