@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.activity.StringBuilders;
 import app.event.ui2.MarketsViewModel;
 import app.event.ui2.MarketsViewModel.TabInfo;
 import app.markets.MarketRepository;
@@ -35,7 +34,7 @@ public final class DraveNorInteractorDefinition extends Lambda implements Functi
             if (findFirst == null) {
                 // Without a TabInfo, creation fails with a DefinitionParameterException naming the
                 // full type, before any repository is resolved.
-                StringBuilder b = StringBuilders.of("No value found for type '");
+                StringBuilder b = new StringBuilder("No value found for type '");
                 b.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(TabInfo.class)));
                 b.append('\'');
                 throw new DefinitionParameterException(b.toString());

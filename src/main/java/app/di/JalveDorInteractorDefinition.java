@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.activity.StringBuilders;
 import app.betting.data.EventsRepository;
 import app.event.ui.EventViewModel;
 import app.favourite.FavoritesRepository;
@@ -38,7 +37,7 @@ public final class JalveDorInteractorDefinition extends Lambda implements Functi
             if (findFirst == null) {
                 // A missing key fails before any repository is resolved, with a message naming the
                 // fully qualified type.
-                StringBuilder b = StringBuilders.of("No value found for type '");
+                StringBuilder b = new StringBuilder("No value found for type '");
                 b.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(EventViewModel.EventKey.class)));
                 b.append('\'');
                 throw new DefinitionParameterException(b.toString());
