@@ -8,7 +8,7 @@ import app.http.interceptors.BaseApiFactory;
 import app.http.interceptors.CaptchaInterceptor;
 import app.http.interceptors.UserHeadersInterceptor;
 
-import collectionutils.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Interceptor;
 
@@ -49,7 +49,7 @@ public final class DefaultApiClient extends BaseApiFactory {
     }
 
     public DefaultApiClient(Context context, BasicAuthInterceptor basicAuthInterceptor, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor) {
-        super(context, CollectionUtilsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
+        super(context, CollectionsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         Intrinsics.checkNotNullParameter("appContext", context);
         Intrinsics.checkNotNullParameter("byAccessTokenInterceptor", basicAuthInterceptor);
         Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);

@@ -12,7 +12,7 @@ import app.http.interceptors.UserHeadersInterceptor;
 import sports.SportsApi;
 import app.welnero.WelneRoApi;
 
-import collectionutils.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Interceptor;
 
@@ -93,7 +93,7 @@ public final class PrefsApiClient extends BaseApiFactory {
     }
 
     public PrefsApiClient(Context context, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor, SharedPreferences sharedPreferences) {
-        super(context, CollectionUtilsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
+        super(context, CollectionsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
         Intrinsics.checkNotNullParameter("appContext", context);
         Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
         Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
