@@ -1,6 +1,6 @@
 package app.zalbevel;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import betting.x5.ZalbeVel;
 import betting.x5.ZalbeVel.PromotionSettings;
 
@@ -31,6 +31,6 @@ public final class DepositComparator<T> implements Comparator {
                 secondSerial = serial2;
             }
         }
-        return CompareUtils.compareNullsFirst(firstValue, Integer.valueOf(secondSerial));
+        return ComparisonsKt.compareValues(firstValue, Integer.valueOf(secondSerial));
     }
 }

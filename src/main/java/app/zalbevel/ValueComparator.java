@@ -1,6 +1,6 @@
 package app.zalbevel;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import betting.x5.ZalbeVel;
 import betting.x5.ZalbeVel.PromotionSettings;
 
@@ -17,6 +17,6 @@ public final class ValueComparator<T> implements Comparator {
         PromotionSettings settings2 = ((ZalbeVel) obj2).getPromotionCampaignSettings();
         // Sorts ascending by days number. Promotions with no settings or no days number sort
         // before all others.
-        return CompareUtils.compareNullsFirst(firstDays, settings2 != null ? settings2.getDaysNumber() : null);
+        return ComparisonsKt.compareValues(firstDays, settings2 != null ? settings2.getDaysNumber() : null);
     }
 }
