@@ -11,7 +11,7 @@ import compat.ColorResources;
 
 import kj.i_2;
 
-import params.AnalyticsParams;
+import kotlin.collections.MapsKt;
 
 /**
  * Camera entry point. It logs the selection, then opens the camera, shows an explanation dialog or
@@ -27,7 +27,7 @@ public final class CameraClickListener implements View.OnClickListener {
         if (clickEnabled) {
             clickEnabled = false;
             AnalyticsTracker.logFirebaseEvent(null, "identification_camera_select");
-            AnalyticsTracker.logAppsFlyerEvent("identification_camera_select", AnalyticsParams.empty());
+            AnalyticsTracker.logAppsFlyerEvent("identification_camera_select", MapsKt.emptyMap());
             SelectorFragment fragment = this.fragment;
             // 0 is Android's PERMISSION_GRANTED value.
             boolean perCamGranted = ColorResources.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0;

@@ -12,7 +12,7 @@ import compat.ColorResources;
 
 import kj.i_2;
 
-import params.AnalyticsParams;
+import kotlin.collections.MapsKt;
 
 /**
  * Gallery entry point. It logs the selection, then launches the picker with the fragment's MIME
@@ -29,7 +29,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         if (this.clickEnabled) {
             this.clickEnabled = false;
             AnalyticsTracker.logFirebaseEvent(null, "identification_galery_select");
-            AnalyticsTracker.logAppsFlyerEvent("identification_galery_select", AnalyticsParams.empty());
+            AnalyticsTracker.logAppsFlyerEvent("identification_galery_select", MapsKt.emptyMap());
             int storReadPermGranted = ColorResources.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             // 0 is Android's PERMISSION_GRANTED value.
             // From Android 11 the write permission has no effect, so the picker opens without it.
