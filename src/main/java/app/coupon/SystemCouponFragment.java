@@ -68,7 +68,7 @@ import java.util.List;
 
 import kj.Intrinsics;
 
-import sj.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import zi.LazyKt;

@@ -26,7 +26,7 @@ import kj.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import sj.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class EventMapper {
     /**
@@ -407,13 +407,13 @@ public final class EventMapper {
         MatchResponse match5 = mainEventResponse.getMatch();
         MatchResponse.MatchStats stats5 = match5 == null ? null : match5.getStats();
         String awayScore = stats5 == null ? null : stats5.getAwayScore();
-        // Scores arrive as strings. A missing score, or a null from StringsKt.e, becomes 0.
-        Integer num = awayScore == null ? null : StringsKt.e(awayScore);
+        // Scores arrive as strings. A missing score, or a null from StringsKt.toIntOrNull, becomes 0.
+        Integer num = awayScore == null ? null : StringsKt.toIntOrNull(awayScore);
         int intValue13 = num == null ? 0 : num.intValue();
         MatchResponse match6 = mainEventResponse.getMatch();
         MatchResponse.MatchStats stats6 = match6 == null ? null : match6.getStats();
         String homeScore = stats6 == null ? null : stats6.getHomeScore();
-        Integer num2 = homeScore == null ? null : StringsKt.e(homeScore);
+        Integer num2 = homeScore == null ? null : StringsKt.toIntOrNull(homeScore);
         int intValue14 = num2 == null ? 0 : num2.intValue();
         MatchResponse match7 = mainEventResponse.getMatch();
         MatchResponse.MatchStats stats7 = match7 == null ? null : match7.getStats();
