@@ -77,7 +77,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Event row with two sources: Gson fills the annotated fields from JSON, and the BinMainEvent
@@ -329,7 +329,7 @@ public final class MainEventResponse {
      */
     public static boolean isClockZero(final String str) {
         final var elapsed = str != null ?
-                (String) CollectionUtils.first(StringsKt.split(str, new String[]{":"})) : null;
+                (String) CollectionUtils.first(StringsKt.split(str, new String[]{":"}, false, 0)) : null;
         return Intrinsics.areEqual(elapsed, "0")
                 || Intrinsics.areEqual(elapsed, "00")
                 || Intrinsics.areEqual(elapsed, "-1");
@@ -341,7 +341,7 @@ public final class MainEventResponse {
      */
     public static String appendMinute(final String str, final String str2) {
         final var clock = str2 != null ?
-                (String) CollectionUtils.last(StringsKt.split(str2, new String[]{":"})) : null;
+                (String) CollectionUtils.last(StringsKt.split(str2, new String[]{":"}, false, 0)) : null;
         if (str == null || clock == null) {
             return str == null ? (clock == null ? "" : clock + "'") : str;
         }
@@ -1406,7 +1406,7 @@ public final class MainEventResponse {
                      */
                     public final String getTrimmedRef() {
                         final var str = ref;
-                        final String trimmed = str != null ? StringsKt.substringBefore(str, "=") : null;
+                        final String trimmed = str != null ? StringsKt.substringBefore(str, "=", str) : null;
                         return trimmed == null ? "" : trimmed;
                     }
 
