@@ -3,7 +3,6 @@ package app.loyalty.viewmodel;
 import android.graphics.drawable.Drawable;
 
 import androidx.activity.m_2;
-import androidx.appcompat.widget.d0_2;
 
 import app.loyalty.LevelViewHolder;
 import app.model.LoyaltyBallsLevel;
@@ -115,7 +114,7 @@ public final class LoyaltyHoldersMapper {
         }
         // The last flag needs a nonzero ticket count and hasActiveSubscription(). The flag before
         // it is true only for PLATINUM.
-        return new LevelViewHolder.LevelItem(formatLevelTitle, fromText, formatLevelValue, icon, description, hasDradaLorFlag(loyaltyBallsLevel) ? m_2.c(R.color.blue_359feb) : m_2.c(R.color.orange_fe8d13), d0_2.a("+", intValue), m_2.e(R.plurals.x5_loyalty_level, intValue, Integer.valueOf(intValue)), loyaltyBallsLevel.getLevel() == LoyaltyLevel.PLATINUM, intValue != 0 && hasActiveSubscription());
+        return new LevelViewHolder.LevelItem(formatLevelTitle, fromText, formatLevelValue, icon, description, hasDradaLorFlag(loyaltyBallsLevel) ? m_2.c(R.color.blue_359feb) : m_2.c(R.color.orange_fe8d13), "+" + intValue, m_2.e(R.plurals.x5_loyalty_level, intValue, Integer.valueOf(intValue)), loyaltyBallsLevel.getLevel() == LoyaltyLevel.PLATINUM, intValue != 0 && hasActiveSubscription());
     }
 
     /**

@@ -39,7 +39,7 @@ public final class RetryTimerCallback extends kj.j_2 implements Function1 {
 
                     // Format the number with leading zero if needed
                     Object formattedNumber = intValue < 10 
-                        ? androidx.appcompat.widget.d0_2.a("0", intValue)
+                        ? "0" + intValue
                         : Integer.valueOf(intValue);
 
                     // Single digits are padded: 7 is shown as "07" and 12 as 12.

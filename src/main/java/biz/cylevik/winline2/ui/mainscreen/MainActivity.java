@@ -1021,7 +1021,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // Tags are "bottomNavigation#" plus the index, for example "bottomNavigation#2" for
             // the coupon graph. The deep-link loop below rebuilds the same tags and must stay in
             // step.
-            String tag = androidx.appcompat.widget.d0_2.a("bottomNavigation#", index);
+            String tag = "bottomNavigation#" + index;
             androidx.navigation.fragment.NavHostFragment navHost = BottomNavKt.findOrAddNavHost(fragmentManager, tag, graphResId);
             // Bottom bar item ids must equal these graph ids, or the selection test below never
             // matches.
