@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import kj.i_2;
 
-import sj.a_2;
+import kotlin.text.CharsKt;
 
 public final class InputCharFilter implements InputFilter {
     @Override
@@ -14,7 +14,7 @@ public final class InputCharFilter implements InputFilter {
         String obj = charSequence.toString();
         for (int i5 = 0; i5 < obj.length(); i5++) {
             char charAt = obj.charAt(i5);
-            if (!a_2.b(charAt)) {
+            if (!CharsKt.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }

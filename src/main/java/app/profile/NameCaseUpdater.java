@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows each name lowercased, with only its first character passed through sj.a_2.c.
+ * Shows each name lowercased, with only its first character passed through CharsKt.titlecase.
  */
 public final class NameCaseUpdater extends Lambda implements Function1 {
     public final ProfileInfoBinding profileInfoBinding;
@@ -38,7 +38,7 @@ public final class NameCaseUpdater extends Lambda implements Function1 {
             // and letters after a hyphen stay lower case.
             if (Character.isLowerCase(charAt)) {
                 Locale locale2 = Locale.getDefault();
-                first = sj.a_2.c(charAt, locale2);
+                first = kotlin.text.CharsKt.titlecase(charAt, locale2);
             } else {
                 first = String.valueOf(charAt);
             }
@@ -55,7 +55,7 @@ public final class NameCaseUpdater extends Lambda implements Function1 {
             String first2;
             if (Character.isLowerCase(charAt2)) {
                 Locale locale4 = Locale.getDefault();
-                first2 = sj.a_2.c(charAt2, locale4);
+                first2 = kotlin.text.CharsKt.titlecase(charAt2, locale4);
             } else {
                 first2 = String.valueOf(charAt2);
             }
@@ -72,7 +72,7 @@ public final class NameCaseUpdater extends Lambda implements Function1 {
             String first3;
             if (Character.isLowerCase(charAt3)) {
                 Locale locale6 = Locale.getDefault();
-                first3 = sj.a_2.c(charAt3, locale6);
+                first3 = kotlin.text.CharsKt.titlecase(charAt3, locale6);
             } else {
                 first3 = String.valueOf(charAt3);
             }
