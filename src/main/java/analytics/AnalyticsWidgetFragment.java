@@ -115,7 +115,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             builder.append("\", \"SIR\", {\n                theme: true,\n                language: \"");
             // widgetClassName is placed inside a double-quoted script string as is, so it has to
             // be a plain widget name.
-            a0.f_2.b(builder, language, "\"\n            });\n            SIR(\"addWidget\", \".sr-widget-1\", \"", widgetClassName,
+            builder.append(language).append("\"\n            });\n            SIR(\"addWidget\", \".sr-widget-1\", \"").append(widgetClassName).append(
                     "\", {matchId:");
             // matchId goes in as a bare number, for example {matchId:12345}. A fallback id of 0
             // gives {matchId:0}.

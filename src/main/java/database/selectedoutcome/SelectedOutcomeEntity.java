@@ -151,9 +151,9 @@ public final class SelectedOutcomeEntity {
         builder.append(outcomeId);
         builder.append(", outcomeTitle=");
         builder.append(outcomeTitle);
-        a0.f_2.b(builder, ", fullOutcomeTitle=", fullOutcomeTitle, ", firstTeamName=", firstTeamName);
-        a0.f_2.b(builder, ", secondTeamName=", secondTeamName, ", marketSpecifiers=", marketSpecifiers);
-        a0.f_2.b(builder, ", marketTitle=", marketTitle, ", fullMarketTitle=", fullMarketTitle);
+        builder.append(", fullOutcomeTitle=").append(fullOutcomeTitle).append(", firstTeamName=").append(firstTeamName);
+        builder.append(", secondTeamName=").append(secondTeamName).append(", marketSpecifiers=").append(marketSpecifiers);
+        builder.append(", marketTitle=").append(marketTitle).append(", fullMarketTitle=").append(fullMarketTitle);
         return builder.append(", date=").append(date).append(")").toString();
     }
 

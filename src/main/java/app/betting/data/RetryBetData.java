@@ -83,7 +83,7 @@ public final class RetryBetData {
         builder.append(tournamentId);
         builder.append(", outcomeTitle=");
         builder.append(outcomeTitle);
-        a0.f_2.b(builder, ", marketSpecifiers=", marketSpecifiers, ", marketTitle=", marketTitle);
+        builder.append(", marketSpecifiers=").append(marketSpecifiers).append(", marketTitle=").append(marketTitle);
         builder.append(")");
         return builder.toString();
     }
