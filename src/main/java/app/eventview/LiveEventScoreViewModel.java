@@ -11,7 +11,6 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -246,7 +245,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
         /*
          * Кладём в список home очки всех сетов
          */
-        int collectionSizeOrDefault = CollectionSizesKt.sizeOrDefault(periodScores, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(periodScores, 10);
         ArrayList<String> arrayList2 = new ArrayList<>(collectionSizeOrDefault);
 
         for (Object it : periodScores) {
@@ -261,7 +260,7 @@ public final class LiveEventScoreViewModel extends BaseViewModel {
         /*
          * Кладём в список away очки всех сетов
          */
-        int collectionSizeOrDefault2 = CollectionSizesKt.sizeOrDefault(periodScores, 10);
+        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(periodScores, 10);
         ArrayList<String> arrayList3 = new ArrayList<>(collectionSizeOrDefault2);
         for (Object it : periodScores) {
             arrayList3.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) it).getAwayScore()));

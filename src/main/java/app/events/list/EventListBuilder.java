@@ -7,7 +7,6 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import collections.CollectionSizesKt;
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
@@ -723,7 +722,7 @@ public final class EventListBuilder {
                         EventConstants.LONG_FORMAT_SPORT_IDS.contains(scoreSportId);
                         columnCount = 5;
                     }
-                    ArrayList homeValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
+                    ArrayList homeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator homeIterator = periodScores.iterator();
                     while (homeIterator.hasNext()) {
                         homeValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) homeIterator.next()).getHomeScore()));
@@ -733,7 +732,7 @@ public final class EventListBuilder {
                     List lastHomeValues = CollectionUtils.takeLast(columnCount, homeValues);
                     Intrinsics.checkParameterNotNull("<this>", lastHomeValues);
                     scores1.addAll(CollectionsKt.asReversed(lastHomeValues));
-                    ArrayList awayValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
+                    ArrayList awayValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator awayIterator = periodScores.iterator();
                     while (awayIterator.hasNext()) {
                         awayValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) awayIterator.next()).getAwayScore()));
