@@ -1,6 +1,5 @@
 package valvovan;
 
-import aj.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt;
 import aj.m_2;
 
@@ -28,7 +27,7 @@ public final class ValvoVanViewModel extends BaseViewModel {
         // equality, so "payment/payment-methods?deposit=true" and "?withdrawal=true" are separate
         // entries.
         Iterable paths = CollectionsKt.sortedWith(m_2.d(new String[]{"system-settings", "user-settings", "diceplatform/player", "perform/access_token", "top-sb-sport-events", "sb-top-rules/v2", "init/v2", "user-favourite/sb", "verification/documents", "actual/tree", "payment/payment-methods?deposit=true", "payment/payment-methods?withdrawal=true", "payment/qiwi/wallet/phone/list", "payment/available-cards", "user/v2", "account/balance", "user/tags", "user/personal-data", "user/pin-code", "bonus/evdenix", "loto/ticket/find", "loto/tour/find", "loto/play", "promotion-campaign/accrual-loto-ticket/summary-data", "promotion-campaign/accrual-loto-ticket/calculate-continuous-bets", "bet/find", "bet/v2", "limit/v2", "igame/stream_link", "players/list", "blr/verification/set-admin-waiting", "kaz/verification/set-admin-waiting", "markets/list", "outcomes/list", "payment", "payment/method/details", "payment/sredapay/mobile/payin/otp/resend", "payment/sredapay/mobile/payin/otp/apply", "payment/user-callback", "withdrawal/find", "blr/payment/find", "payment/find", "account-transaction/real/find", "account-transaction/bonus/find", "withdrawal/cancel", "withdrawal", "withdrawal/send-confirmation-code", "bet-cash-out/full", "blr/password/recovery/sms/send-confirmation-code", "blr/password/recovery/sms", "password/recovery/sms/send-confirmation-code", "password/recovery/sms", "blr/registration/send-sms-code", "blr/registration", "kaz/registration/send-sms-code", "kaz/registration", "sports/list", "application", "auth/login/phone", "auth/logout", "ne", "user/check", "user/email/send-email-confirmation-code", "promocode/use", "partner-program/visit", "user-notification/find", "user-notification/read"}), new NameComparator());
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.i(paths, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
         Iterator it = ((Iterable) paths).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

@@ -38,7 +38,7 @@ import app.user.UserRepository;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.PendingLiveData;
 
-import aj.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import aj.m_2;
 import aj.v_2;
@@ -166,7 +166,7 @@ public final class CouponViewModel extends BaseViewModel {
     */
    public final void calculate(Double sum, Long dradalorId) {
       List<CouponBetHolder.BetItem> betEvents = this.getBetEvents();
-      ArrayList outcomes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(betEvents, 10));
+      ArrayList outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(betEvents, 10));
       for (CouponBetHolder.BetItem item : betEvents) {
          outcomes.add(new BetRequest.BetOutcome(item.outcomeValue, item.eventId, item.marketId, item.specifiers, item.outcomeId));
       }
@@ -255,7 +255,7 @@ public final class CouponViewModel extends BaseViewModel {
             }
 
             List<CouponBetHolder.BetItem> items = state.items;
-            ArrayList odds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+            ArrayList odds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (CouponBetHolder.BetItem item : items) {
                odds.add(Double.valueOf(item.outcomeValue));
             }
@@ -298,7 +298,7 @@ public final class CouponViewModel extends BaseViewModel {
             }
 
             Iterable sorted = v_2.C(v_2.E(v_2.C(applicable, new ComboOddsDescComparator<>()), 3), new ComboPayoutDescComparator<>());
-            ArrayList evdenix = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(sorted, 10));
+            ArrayList evdenix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (BonusInfo bonus : (Iterable<BonusInfo>)sorted) {
                Long id;
                Integer amount;

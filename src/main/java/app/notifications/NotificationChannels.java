@@ -1,6 +1,6 @@
 package app.notifications;
 
-import aj.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import aj.m_2;
 
 import analytics.AnalyticsClient;
@@ -58,7 +58,7 @@ public final class NotificationChannels {
                 Intrinsics.g("notificationManager.notificationChannels", notificationChannels);
                 // Collects the display names of channels already registered, not their ids.
                 // Capacity falls back to 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable<?>) notificationChannels, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) notificationChannels, 10));
                 for (NotificationChannel channel : notificationChannels) {
                     arrayList.add(channel.getName().toString());
                 }
