@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import util.Closeables;
+import kotlin.io.CloseableKt;
 import androidx.appcompat.app.AppCompatActivity;
 import java.io.FileOutputStream;
 import kotlin.Unit;
@@ -51,10 +51,10 @@ public final class SaveLogsCallback implements ActivityResultCallback {
             try {
               throw error;
             } finally {
-              Closeables.closeFinally(parcelFileDescriptor, error);
+              CloseableKt.closeFinally(parcelFileDescriptor, error);
             }
           }
-          Closeables.closeFinally(parcelFileDescriptor, null);
+          CloseableKt.closeFinally(parcelFileDescriptor, null);
         }
       }
     } catch (Throwable thrown) {

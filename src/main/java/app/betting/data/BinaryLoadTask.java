@@ -26,7 +26,7 @@ import ranges.Ranges;
 
 import okio.BufferedSource;
 
-import util.Closeables;
+import kotlin.io.CloseableKt;
 import app.util.StringJoiner;
 
 /**
@@ -69,10 +69,10 @@ public final class BinaryLoadTask implements Callable<Unit> {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
-        Closeables.closeFinally(source, null);
+        CloseableKt.closeFinally(source, null);
         int length = bytes.length;
         // A length of -1 means it was not declared, so only a declared length is checked against
         // the bytes actually read.
