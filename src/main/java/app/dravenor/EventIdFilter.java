@@ -1,7 +1,7 @@
 package app.dravenor;
 
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import events.model.MatchState;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ implements Function1 {
         Long l = mainEventResponse.getId();
         if (l != null && l.longValue() == eventId) {
             MatchState matchState = mainEventResponse.getMatchState();
-            if (SetFactory.of(new MatchState[]{(MatchState) MatchState.Live.INSTANCE, (MatchState) MatchState.PreMatch.INSTANCE}).contains(matchState)) {
+            if (SetsKt.setOf(new MatchState[]{(MatchState) MatchState.Live.INSTANCE, (MatchState) MatchState.PreMatch.INSTANCE}).contains(matchState)) {
                 z = true;
             }
         }

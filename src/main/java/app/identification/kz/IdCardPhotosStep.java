@@ -11,7 +11,7 @@ import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
 import common.CollectionUtilsKt;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class IdCardPhotosStep extends IdentificationState {
       Boolean emptyFlag = state.approved.isEmpty() && state.uploaded.isEmpty() ? Boolean.FALSE : null;
       // Progress counts as complete only when both sides are in allDocuments; one side alone is
       // not enough.
-      StateContent.ContentFlags flags = new StateContent.ContentFlags(emptyFlag, null, Boolean.TRUE, new StateProgress(R.string.identification_last_step, state.allDocuments().containsAll(SetFactory.of(new DocumentType[]{this.idCardFrontSide, this.idCardBackSide}))));
+      StateContent.ContentFlags flags = new StateContent.ContentFlags(emptyFlag, null, Boolean.TRUE, new StateProgress(R.string.identification_last_step, state.allDocuments().containsAll(SetsKt.setOf(new DocumentType[]{this.idCardFrontSide, this.idCardBackSide}))));
       DocumentType frontSide = this.idCardFrontSide;
       // Uses the first local upload for the front side; uri stays null when there is none.
       Iterator iterator = state.local.iterator();

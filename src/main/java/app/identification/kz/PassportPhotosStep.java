@@ -11,7 +11,7 @@ import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
 import common.CollectionUtilsKt;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class PassportPhotosStep extends IdentificationState {
       Boolean emptyFlag = state.approved.isEmpty() && state.uploaded.isEmpty() ? Boolean.FALSE : null;
       // Here emptyFlag goes in the third slot and TRUE in the first, the reverse of
       // IdCardPhotosStep. Progress is complete only when both documents are in allDocuments.
-      StateContent.ContentFlags flags = new StateContent.ContentFlags(Boolean.TRUE, null, emptyFlag, new StateProgress(R.string.identification_complete, state.allDocuments().containsAll(SetFactory.of(new DocumentType[]{this.passportMainPage, this.selfieWithPassportMainPage}))));
+      StateContent.ContentFlags flags = new StateContent.ContentFlags(Boolean.TRUE, null, emptyFlag, new StateProgress(R.string.identification_complete, state.allDocuments().containsAll(SetsKt.setOf(new DocumentType[]{this.passportMainPage, this.selfieWithPassportMainPage}))));
       DocumentType passport = this.passportMainPage;
       // Uses the first local upload of the passport page; uri stays null when there is none.
       Iterator iterator = state.local.iterator();
