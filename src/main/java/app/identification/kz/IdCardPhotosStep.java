@@ -10,7 +10,7 @@ import biz.cylevik.kz.winline.R;
 import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
-import common.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
@@ -93,9 +93,9 @@ public final class IdCardPhotosStep extends IdentificationState {
       approved = state.approved.contains(this.idCardBackSide);
       Object backItem = new IdentificationDocViewHolder.DocItem(backSide, R.drawable.ic_id_card_back, uri, R.string.identification_photos_id_card_doc_2_kz, uploaded, approved);
       // Order is front, back, then the footer, which always comes last.
-      List items = CollectionUtilsKt.toList(new Object[]{frontItem, backItem, new IdentificationFooterViewHolder.FooterItem(0)});
+      List items = CollectionsKt.listOf(new Object[]{frontItem, backItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // Pager pages follow the same front-then-back order as the list items.
-      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_1, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_front), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_2, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_back)});
+      List pages = CollectionsKt.listOf(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_1, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_front), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_2, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_back)});
       return new StateContent(flags, R.string.identification_photos_id_card_title_kz, null, items, pages);
    }
 }

@@ -10,7 +10,7 @@ import biz.cylevik.kz.winline.R;
 import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
-import common.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
@@ -85,9 +85,9 @@ public final class PassportPhotosStep extends IdentificationState {
       approved = state.approved.contains(this.selfieWithPassportMainPage);
       Object selfieItem = new IdentificationDocViewHolder.DocItem(selfie, R.drawable.ic_identification_photo_face, uri, R.string.kz_identification_photos_passport_text_selfie, uploaded, approved);
       // Order is passport, selfie, then the footer.
-      List items = CollectionUtilsKt.toList(new Object[]{passportItem, selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
+      List items = CollectionsKt.listOf(new Object[]{passportItem, selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // Both pages share the same title and subtitle and differ only in their image.
-      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
+      List pages = CollectionsKt.listOf(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
       return new StateContent(flags, R.string.kz_identification_photos_passport_title_top, null, items, pages);
    }
 }

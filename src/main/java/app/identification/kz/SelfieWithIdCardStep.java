@@ -10,7 +10,6 @@ import biz.cylevik.kz.winline.R;
 import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
-import common.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -58,7 +57,7 @@ public final class SelfieWithIdCardStep extends IdentificationState {
       boolean approved = state.approved.contains(this.selfieFrontSide);
       Object selfieItem = new IdentificationDocViewHolder.DocItem(selfie, R.drawable.ic_identification_photo_face, uri, R.string.identification_photos_id_card_doc_3_kz, uploaded, approved);
       // One document item followed by the footer.
-      List items = CollectionUtilsKt.toList(new Object[]{selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
+      List items = CollectionsKt.listOf(new Object[]{selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // A single pager page, unlike the two-page steps.
       List pages = CollectionsKt.listOf(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_id_card_title_3, R.string.kz_identification_photos_pager_id_card_sub_title, R.drawable.kz_id_card_selfie_kz));
       return new StateContent(flags, R.string.identification_photos_id_card_selfie_title_kz, null, items, pages);
