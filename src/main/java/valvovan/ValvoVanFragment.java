@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collections.ListUtils;
+import java.util.Collections;
 
 import app.viewmodel.PendingLiveData;
 
@@ -142,7 +142,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                                 Intrinsics.h("message", str2);
                                 // The replacement keeps the stored path and takes its code and
                                 // message from the edited item.
-                                ListUtils.replace(list, emulatedError, new ErrorEmulationStore.EmulatedError(str, i11, str2));
+                                Collections.replaceAll(list, emulatedError, new ErrorEmulationStore.EmulatedError(str, i11, str2));
                             } else {
                                 App.Companion.getErrorEmulationStore().getErrors().add(new ErrorEmulationStore.EmulatedError(errorEmulationItem2.request, i11, errorEmulationItem2.errorMessage));
                             }
@@ -170,7 +170,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                             }
                         }
                         if (arrayListI != null) {
-                            ListUtils.replace(arrayListI, (ErrorEmulationViewHolder.ErrorEmulationItem) obj2, errorEmulationItem2);
+                            Collections.replaceAll(arrayListI, (ErrorEmulationViewHolder.ErrorEmulationItem) obj2, errorEmulationItem2);
                         }
                         if (arrayListI != null) {
                             and_fav_viewModel.items.setValue(arrayListI);

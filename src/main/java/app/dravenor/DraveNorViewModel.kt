@@ -15,7 +15,7 @@ import app.dispatch2.QueueSlot
 import app.dispatch2.ScoreComparator
 import app.payment.PaymentRepository
 import app.user.UserRepository
-import collections.ListUtils as CollectionUtils
+import java.util.Collections
 import format.FormatUtils
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PendingLiveData
@@ -205,7 +205,7 @@ class DraveNorViewModel(
                     val footer = items.filterIsInstance<DraveNorFooterItem>()
                         .find { it.betId == buyOutBetId }
                     // the footer of the bet gets the new cash-out amount sent by the server
-                    CollectionUtils.replace(
+                    Collections.replaceAll(
                         items,
                         footer,
                         footer?.let { DraveNorFooterItem.copy(it, false,

@@ -19,7 +19,7 @@ import bet.data.BetStatus;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import collections.ListUtils;
+import java.util.Collections;
 
 import events.model.EventStats;
 import events.model.MatchResponse;
@@ -178,7 +178,7 @@ public final class DraveNorCacheService {
 
             // This is called even when nothing matched, with null as both the old and the new
             // item.
-            ListUtils.replace(holder.listeners, outcome, updated);
+            Collections.replaceAll(holder.listeners, outcome, updated);
          }
       }
 
@@ -284,7 +284,7 @@ public final class DraveNorCacheService {
             updated = DraveNorFooterViewHolder.DraveNorFooterItem.copy(footer, this.footerMapper.canCashOut(dataItem), payout, this.footerMapper.hasUnavailableOutcomes(dataItem.getOutcomes()), 61343);
          }
 
-         ListUtils.replace(holder.listeners, footer, updated);
+         Collections.replaceAll(holder.listeners, footer, updated);
       }
    }
 
@@ -320,7 +320,7 @@ public final class DraveNorCacheService {
                updated = BetOutcomeViewHolder.BetOutcomeItem.copy(outcome, periodOrTime, null, 126975);
             }
 
-            ListUtils.replace(holder.listeners, outcome, updated);
+            Collections.replaceAll(holder.listeners, outcome, updated);
          }
       }
 
