@@ -6,7 +6,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sj.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text-change callback for the delay field in the emulation list. It stores the parsed value in
@@ -29,7 +29,7 @@ public final class DelayFieldSetter extends Lambda implements Function1 {
         viewModel.getClass();
         // Blank input keeps the previous delay. Non-numeric text makes Long.parseLong throw
         // NumberFormatException.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             viewModel.delayMillis = Long.parseLong(str);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sj.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text-change callback for the event id field. It stores the parsed value in the view model's
@@ -29,7 +29,7 @@ public final class EventIdFieldSetter extends Lambda implements Function1 {
         viewModel.getClass();
         // Blank input keeps the previous id. Non-numeric text makes Long.parseLong throw
         // NumberFormatException.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             viewModel.eventId = Long.parseLong(str);
         }
         return Unit.INSTANCE;

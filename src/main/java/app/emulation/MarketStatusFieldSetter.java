@@ -6,7 +6,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sj.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text-change callback for the market status field. The text is stored as typed.
@@ -28,7 +28,7 @@ public final class MarketStatusFieldSetter extends Lambda implements Function1 {
         viewModel.getClass();
         // Blank input keeps the previous status. It is parsed as an int only when "sb_bet_stop" is
         // sent.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             viewModel.marketStatus = str;
         }
         return Unit.INSTANCE;

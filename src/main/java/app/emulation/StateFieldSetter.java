@@ -6,7 +6,7 @@ import kj.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sj.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text-change callback for the state field. The text is stored as typed.
@@ -28,7 +28,7 @@ public final class StateFieldSetter extends Lambda implements Function1 {
         viewModel.getClass();
         // Blank input keeps the previous state. The text is parsed as an int only when a state
         // change is sent.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             viewModel.state = str;
         }
         return Unit.INSTANCE;
