@@ -229,7 +229,7 @@ public final class SplashViewModel extends BaseViewModel {
         // A session is created only when its URL value is present. A null URL leaves that session
         // null, and every registration below then skips it.
         if (primaryUrl != null) {
-            URI uri = URI.create(sj.y_2.K(4, primaryUrl));
+            URI uri = URI.create(kotlin.text.StringsKt.dropLast(primaryUrl, 4));
             AppConfig appConfig = socketManager.appRepository.configInfo;
             if (appConfig != null) {
                 AppConfig.SportsbookConfig sportsbookConfig = appConfig.getSportsbook();
@@ -244,7 +244,7 @@ public final class SplashViewModel extends BaseViewModel {
         }
         String secondaryUrl = (String) socketManager.deviceId.getValue();
         if (secondaryUrl != null) {
-            socketManager.secondarySession = IO.socket(URI.create(sj.y_2.K(4, secondaryUrl)), SocketManager.buildSocketOptions(false));
+            socketManager.secondarySession = IO.socket(URI.create(kotlin.text.StringsKt.dropLast(secondaryUrl, 4)), SocketManager.buildSocketOptions(false));
         }
         io.socket.client.Socket secondarySocket = socketManager.secondarySession;
         // The state listener goes on only one socket: the secondary if it exists, otherwise the

@@ -273,7 +273,7 @@ public final class CurrencyInputFormatter {
 
 		// A leading '.' keeps the text and shifts the caret by 1. Text not starting with '0' or
 		// '.' is returned unchanged with shift 0.
-		Character ch = sj.y_2.M(0, s);
+		Character ch = kotlin.text.StringsKt.getOrNull(s, 0);
 		if (ch == null || ch.charValue() != '0') {
 			if (ch == null || ch.charValue() != '.') {
 				return new Pair(s, start);
@@ -284,7 +284,7 @@ public final class CurrencyInputFormatter {
 		if (cleanString.length() == 1) {
 			return new Pair(cleanString, start);
 		}
-		Character char2 = sj.y_2.M(1, cleanString);
+		Character char2 = kotlin.text.StringsKt.getOrNull(cleanString, 1);
 		Pair pair;
 
 		if (char2 != null && char2.charValue() == '.') {

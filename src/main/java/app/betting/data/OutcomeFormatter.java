@@ -245,7 +245,7 @@ public final class OutcomeFormatter {
             }
             if (marketId == 739 && sj.v_2.m(temp, "+", false)) {
                 // Adds the value to the digit at position 3 and keeps the text after the first six characters.
-                Character charOrNull = sj.y_2.M(3, temp);
+                Character charOrNull = kotlin.text.StringsKt.getOrNull(temp, 3);
                 int delimiterTotal;
                 if (charOrNull != null) {
                     int digit = Character.digit((int) charOrNull.charValue(), 10);

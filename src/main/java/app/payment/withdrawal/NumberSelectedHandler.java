@@ -53,7 +53,7 @@ public final class NumberSelectedHandler extends Lambda implements Function1 {
                 String number = card.getCardNumber();
                 // The first card whose number matches wins. With no match, selectedCard becomes
                 // null and both limits go to FormatUtils.toAmount as null.
-                if (number != null && sj.v_2.m(number, sj.y_2.O(cardItem.cardNumber), false)) {
+                if (number != null && sj.v_2.m(number, kotlin.text.StringsKt.takeLast(cardItem.cardNumber, 4), false)) {
                     foundCard = card;
                     break;
                 }

@@ -137,7 +137,7 @@ public final class WithdrawalStateMapper {
                number = "";
             }
             // Long card numbers are shown masked with only their tail visible
-            String maskedNumber = number.length() > 4 ? "**** " + sj.y_2.O(number) : number;
+            String maskedNumber = number.length() > 4 ? "**** " + kotlin.text.StringsKt.takeLast(number, 4) : number;
             destination.add(new PaymentCardHolder.CardItem(maskedNumber,
                     selected ? m_2.c(R.color.orange_FA6400) : m_2.c(R.color.blue_656877), selected));
          }

@@ -22,7 +22,7 @@ public final class IbanSpacingTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable it) {
         // Removes every space and then rejoins the result with single spaces.
-        String value = aj.v_2.v(sj.y_2.J(sj.r.j(String.valueOf(it), " ", "", false)), " ", null, null, null, 62);
+        String value = aj.v_2.v(kotlin.text.StringsKt.chunked(sj.r.j(String.valueOf(it), " ", "", false), 4), " ", null, null, null, 62);
         // setText re-enters this watcher. The comparison stops the second pass from setting the
         // text again.
         if (!kj.i_2.c(value, String.valueOf(it))) {
