@@ -28,7 +28,7 @@ public final class MapResponsesLambda extends kotlin.jvm.internal.Lambda impleme
             if (rows == null) {
                 rows = aj.x_2.a;
             }
-            aj.r.k(rows, allRows);
+            kotlin.collections.CollectionsKt.addAll(allRows, rows);
         }
         java.util.ArrayList entities = new java.util.ArrayList(aj.n_2.i(allRows, 10));
         Iterator rowIterator = allRows.iterator();

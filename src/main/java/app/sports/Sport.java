@@ -1,6 +1,6 @@
 package app.sports;
 
-import aj.r;
+import kotlin.collections.CollectionsKt;
 import aj.x_2;
 
 import biz.cylevik.winline2.repos.events.responses.adapters.NameAdapter;
@@ -176,7 +176,7 @@ public final class Sport implements MenuEntry {
     }
 
     /**
-     * Walks the categories in iteration order, passing each one's tournaments to r.k together with
+     * Walks the categories in iteration order, passing each one's tournaments to CollectionsKt.addAll together with
      * one new list built for this call. A null tournaments list is replaced by x_2.a first.
      */
     public final List<Category.Tournament> getTournaments() {
@@ -191,7 +191,7 @@ public final class Sport implements MenuEntry {
                 if (tournaments == null) {
                     tournaments = x_2.a;
                 }
-                r.k(tournaments, allTournaments);
+                CollectionsKt.addAll(allTournaments, tournaments);
             }
         } else {
             // With null categories, the static x_2.a is returned, the same object for every such

@@ -2,7 +2,7 @@ package app.welnero;
 
 import io.reactivex.rxjava3.core.Single;
 
-import aj.r;
+import kotlin.collections.CollectionsKt;
 import aj.v_2;
 import aj.x_2;
 
@@ -222,7 +222,7 @@ public class WelneRoRepository {
                     if ($this$flatMap$iv == null) {
                         $this$flatMap$iv = x_2.a;
                     }
-                    r.k($this$flatMap$iv, destination2);
+                    CollectionsKt.addAll(destination2, $this$flatMap$iv);
                 }
                 instance.championships = v_2.I((Collection) destination2);
 
@@ -237,7 +237,7 @@ public class WelneRoRepository {
                     if ($this$flatMap$iv3 == null) {
                         $this$flatMap$iv3 = x_2.a;
                     }
-                    r.k($this$flatMap$iv3, destination3);
+                    CollectionsKt.addAll(destination3, $this$flatMap$iv3);
                 }
                 instance2.markets = v_2.I((Collection) destination3);
 

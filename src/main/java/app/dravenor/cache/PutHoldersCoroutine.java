@@ -1,7 +1,7 @@
 package app.dravenor.cache;
 
 import kotlin.collections.EmptyList;
-import aj.r;
+import kotlin.collections.CollectionsKt;
 
 import app.gardavia.BetListItem;
 
@@ -57,7 +57,7 @@ public final class PutHoldersCoroutine extends SuspendLambda implements Function
          for (BetListItem item : builtItems) {
             // All removals finish before addAll. If builtItems holds two items with the same bet
             // id, both are added.
-            r.m(listeners, new SameHolderIdPredicate(item));
+            CollectionsKt.removeAll(listeners, new SameHolderIdPredicate(item));
          }
 
          listeners.addAll(items);

@@ -1340,7 +1340,7 @@ public final class MarketsViewModel extends BaseViewModel {
             }
             shownOutcomes = new ArrayList<>();
             for (app.bet.outcome.OutcomeItem row : (ArrayList<app.bet.outcome.OutcomeItem>) rows) {
-                aj.r.k(row.getOutcomes(), shownOutcomes);
+                kotlin.collections.CollectionsKt.addAll(shownOutcomes, row.getOutcomes());
             }
         } else {
             shownOutcomes = EmptyList.INSTANCE;
