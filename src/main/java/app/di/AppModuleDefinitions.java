@@ -65,7 +65,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.collections.EmptyList;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassReferences;
@@ -106,7 +106,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // directly through FactoryProvider further down.
         Kind kind = Kind.Factory;
         // One shared empty instance serves as the secondary types for definitions 1 to 55. From
-        // definition 56 on, each entry gets its own from ListFactory.emptyItems().
+        // definition 56 on, each entry gets its own from CollectionsKt.emptyList().
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Each entry is two steps, and the order matters. First the definition is built. Then it
         // is registered with a key derived from its own primaryType field, so the key always
@@ -231,7 +231,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // is saved straight into the module with a FactoryProvider wrapping the definition. This
         // entry still reuses the shared qualifier and empty list from the top of the method.
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition55.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definition55));
-        EmptyList secondaryTypes56 = ListFactory.emptyItems();
+        EmptyList secondaryTypes56 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition56 = new BeanDefinition<>(rootQualifier, ClassReferences.forClass(TicketsViewModel.class), null, NotificationsViewModelFactory.INSTANCE, kind, secondaryTypes56);
         // Reads the type through getPrimaryType() rather than the field. Either way, the key comes
         // from the definition built on the previous line, so the definition must be created first.
@@ -240,40 +240,40 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
         // both its definition and its key. When copying a block, rename both uses together so they
         // cannot drift apart.
         StringQualifier qualifier57 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes57 = ListFactory.emptyItems();
+        EmptyList secondaryTypes57 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition57 = new BeanDefinition<>(qualifier57, ClassReferences.forClass(PromotionViewModel.class), null, SecondaryViewModelFactory.INSTANCE, kind, secondaryTypes57);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition57.getPrimaryType(), null, qualifier57), new FactoryInstanceFactory<>(definition57));
         StringQualifier qualifier58 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes58 = ListFactory.emptyItems();
+        EmptyList secondaryTypes58 = (EmptyList) CollectionsKt.emptyList();
         // This is the imported emulation.EmulationViewModel. The next two entries register classes
         // with the same simple name from emulation3 and app.emulation, so they are written fully
         // qualified. Each of the three keeps a separate key because the classes differ.
         BeanDefinition definition58 = new BeanDefinition<>(qualifier58, ClassReferences.forClass(EmulationViewModel.class), null, MenuViewModelFactory.INSTANCE, kind, secondaryTypes58);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition58.getPrimaryType(), null, qualifier58), new FactoryInstanceFactory<>(definition58));
         StringQualifier qualifier59 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes59 = ListFactory.emptyItems();
+        EmptyList secondaryTypes59 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition59 = new BeanDefinition<>(qualifier59, ClassReferences.forClass(emulation3.EmulationViewModel.class), null, TwoDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes59);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition59.getPrimaryType(), null, qualifier59), new FactoryInstanceFactory<>(definition59));
         StringQualifier qualifier60 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes60 = ListFactory.emptyItems();
+        EmptyList secondaryTypes60 = (EmptyList) CollectionsKt.emptyList();
         // The third EmulationViewModel, from app.emulation. It is distinct from the two above only
         // by package.
         BeanDefinition definition60 = new BeanDefinition<>(qualifier60, ClassReferences.forClass(app.emulation.EmulationViewModel.class), null, SingleDependencyViewModelDefinition.INSTANCE, kind, secondaryTypes60);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition60.getPrimaryType(), null, qualifier60), new FactoryInstanceFactory<>(definition60));
         StringQualifier qualifier61 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes61 = ListFactory.emptyItems();
+        EmptyList secondaryTypes61 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition61 = new BeanDefinition<>(qualifier61, ClassReferences.forClass(ValvoVanViewModel.class), null, ValvoVanViewModelFactory.INSTANCE, kind, secondaryTypes61);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition61.getPrimaryType(), null, qualifier61), new FactoryInstanceFactory<>(definition61));
         StringQualifier qualifier62 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes62 = ListFactory.emptyItems();
+        EmptyList secondaryTypes62 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition62 = new BeanDefinition<>(qualifier62, ClassReferences.forClass(FenroVikViewModel.class), null, FenroVikViewModelFactory.INSTANCE, kind, secondaryTypes62);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition62.getPrimaryType(), null, qualifier62), new FactoryInstanceFactory<>(definition62));
         StringQualifier qualifier63 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes63 = ListFactory.emptyItems();
+        EmptyList secondaryTypes63 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition63 = new BeanDefinition<>(qualifier63, ClassReferences.forClass(BalanceViewModel.class), null, BalanceViewModelFactory.INSTANCE, kind, secondaryTypes63);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition63.getPrimaryType(), null, qualifier63), new FactoryInstanceFactory<>(definition63));
         StringQualifier qualifier64 = ScopeTable.Companion.rootQualifier();
-        EmptyList secondaryTypes64 = ListFactory.emptyItems();
+        EmptyList secondaryTypes64 = (EmptyList) CollectionsKt.emptyList();
         BeanDefinition definition64 = new BeanDefinition<>(qualifier64, ClassReferences.forClass(SupportViewModel.class), null, SupportViewModelFactory.INSTANCE, kind, secondaryTypes64);
         diModule.saveMapping(com.google.gson.internal.j_2.k(definition64.getPrimaryType(), null, qualifier64), new FactoryInstanceFactory<>(definition64));
         // The result carries nothing, and the registrations in diModule are the whole effect.
