@@ -22,7 +22,7 @@ import kotlinjvm.Intrinsics;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import okio.BufferedSource;
 
@@ -93,7 +93,7 @@ public final class BinaryLoadTask implements Callable<Unit> {
         int eventsOffset = table.offset(4);
         // A field offset of 0 means the vector is absent, and the range is then empty, so the loop
         // runs zero times.
-        IntRange indices = Ranges.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
+        IntRange indices = RangesKt.until(0, eventsOffset != 0 ? table.vectorLength(eventsOffset) : 0);
         ArrayList arrayList = new ArrayList();
         final IntIterator iterator = indices.iterator();
         while (iterator.hasNext()) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kj.i_2;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import ui.selection.SelectionFooter;
 import ui.selection.SelectionSummary;
@@ -214,7 +214,7 @@ public final class Competitor {
         if (loadPlayers) {
             int playersOffset = selectionFooter.__offset(18);
             // The upper bound is 0 when the players vector is absent, so the loop does not run.
-            Iterable indices = Ranges.until(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
+            Iterable indices = RangesKt.until(0, playersOffset != 0 ? selectionFooter.__vector_len(playersOffset) : 0);
             ArrayList<Player> list = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {

@@ -71,7 +71,7 @@ import events.model.VisibilityState;
 
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -1192,7 +1192,7 @@ public final class MainEventResponse {
         final int performOffset = binMainEvent.offset(44);
         // Vector loops run from 0 to the vector length, or not at all when the vector is absent.
         // Absent lists become empty lists, not null.
-        final IntProgression range = Ranges.until(0, performOffset != 0 ? binMainEvent.vectorLength(performOffset) : 0);
+        final IntProgression range = RangesKt.until(0, performOffset != 0 ? binMainEvent.vectorLength(performOffset) : 0);
         ArrayList<Perform> performList = new ArrayList<>();
         IntIterator iterator = range.iterator();
 
@@ -1228,7 +1228,7 @@ public final class MainEventResponse {
         this.perform = performList;
 
         final int marketsOffset = binMainEvent.offset(68);
-        final IntProgression range1 = Ranges.until(0, marketsOffset != 0 ? binMainEvent.vectorLength(marketsOffset) : 0);
+        final IntProgression range1 = RangesKt.until(0, marketsOffset != 0 ? binMainEvent.vectorLength(marketsOffset) : 0);
         ArrayList<Market> marketList = new ArrayList<>();
         IntIterator iterator1 = range1.iterator();
 
@@ -1277,7 +1277,7 @@ public final class MainEventResponse {
         this.markets = new CopyOnWriteArrayList<>(marketList);
 
         final int competitorsOffset = binMainEvent.offset(70);
-        final IntProgression range2 = Ranges.until(0, competitorsOffset != 0 ? binMainEvent.vectorLength(competitorsOffset) : 0);
+        final IntProgression range2 = RangesKt.until(0, competitorsOffset != 0 ? binMainEvent.vectorLength(competitorsOffset) : 0);
         ArrayList<Competitor> competitorList = new ArrayList<>();
         IntIterator iterator2 = range2.iterator();
 
@@ -1829,7 +1829,7 @@ public final class MainEventResponse {
             this.listT = null;
 
             final int listOffset = binSettings.offset(6);
-            final IntProgression range = Ranges.until(0, listOffset != 0 ? binSettings.vectorLength(listOffset) : 0);
+            final IntProgression range = RangesKt.until(0, listOffset != 0 ? binSettings.vectorLength(listOffset) : 0);
             final var values = new ArrayList<Integer>();
             final IntIterator iterator = range.iterator();
 
@@ -2196,7 +2196,7 @@ public final class MainEventResponse {
             this.overrideStatus = null;
 
             final int outcomesOffset = binMarket.offset(20);
-            final IntProgression range = Ranges.until(0, outcomesOffset != 0 ? binMarket.vectorLength(outcomesOffset) : 0);
+            final IntProgression range = RangesKt.until(0, outcomesOffset != 0 ? binMarket.vectorLength(outcomesOffset) : 0);
             final var outcomeList = new ArrayList<Outcome>();
             final IntIterator iterator = range.iterator();
 
