@@ -59,7 +59,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
     public AnalyticsWidgetFragment() {
         super(R.layout.fragment_analytics);
 
-        this.widgetViewModel = zi.f_2.b(zi.g_2.NONE, new ViewModelProvider(this, new StoreOwnerProvider(this)));
+        this.widgetViewModel = zi.f_2.b(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new StoreOwnerProvider(this)));
         this.radarId = zi.f_2.a(new RadarIdProvider());
         this.widgetName = zi.f_2.a(new WidgetNameProvider());
 

@@ -38,7 +38,7 @@ public final class EmulationFragment2 extends BaseMainFragment {
      */
     public static final int DEFAULT_INDEX;
     public EmulationAdapter adapter;
-    public final Lazy viewModelLazy = zi.f_2.b(zi.g_2.NONE, new ViewModelInjector(this, new ViewModelStoreOwner(this)));
+    public final Lazy viewModelLazy = zi.f_2.b(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInjector(this, new ViewModelStoreOwner(this)));
 
     public static final class ViewModelInjector extends j_2 implements Function0 {
         public final ComponentCallbacks callbacks;

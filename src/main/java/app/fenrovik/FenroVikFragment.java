@@ -36,7 +36,7 @@ public final class FenroVikFragment extends BaseMainFragment {
     public static final int initialIndex = 0;
     public EmulationAdapter logsAdapter;
 
-    public final Lazy viewModel = zi.f_2.b(zi.g_2.NONE, new ViewModelResolver(this, new StoreOwnerProvider(this)));
+    public final Lazy viewModel = zi.f_2.b(kotlin.LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new StoreOwnerProvider(this)));
 
     public FrameRecyclerBinding binding;
 

@@ -59,7 +59,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             }
         };
         this.viewModel = zi.f_2.b(
-                zi.g_2.NONE, new Function0() {
+                kotlin.LazyThreadSafetyMode.NONE, new Function0() {
                     @Override
                     public final Object invoke() {
                         return AppHelpers.getViewModel(

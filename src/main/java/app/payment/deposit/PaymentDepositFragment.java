@@ -69,7 +69,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
         final ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
 
         this.viewModelLazy = zi.f_2.b(
-                zi.g_2.NONE,
+                kotlin.LazyThreadSafetyMode.NONE,
                 new PaymentDepositViewModelProvider(this, storeProvider)
         );
         this.textInputHelper = new CurrencyInputFormatter();

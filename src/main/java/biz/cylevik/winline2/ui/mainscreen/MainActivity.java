@@ -348,7 +348,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public MainActivity() {
         MainActivity$n ownerProducer = new MainActivity$n(this);
         // The view model is resolved on the first getViewModel() call, not here.
-        viewModelLazy = zi.f_2.b(zi.g_2.NONE, new MainActivity$o(this, ownerProducer));
+        viewModelLazy = zi.f_2.b(kotlin.LazyThreadSafetyMode.NONE, new MainActivity$o(this, ownerProducer));
         final class StatusBarHeightProvider extends kj.j_2 implements Function0 {
             public StatusBarHeightProvider() {
                 super(0);

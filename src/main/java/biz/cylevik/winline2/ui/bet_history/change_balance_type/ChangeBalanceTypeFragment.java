@@ -38,7 +38,7 @@ import app.viewmodel.BaseViewModel;
 
 import kotlin.Lazy;
 import zi.f_2;
-import zi.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet with real, bonus and dradalor rows and a cancel button.
@@ -179,7 +179,7 @@ public final class ChangeBalanceTypeFragment extends BottomSheetDialogFragment {
         final ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(this);
         // Resolution waits until getViewModel is first called. The store supplier ties the view
         // model to this fragment's ViewModelStore.
-        this.viewModelLazy = f_2.b(g_2.NONE, new KoinViewModelResolver(this, viewModelStoreSupplier));
+        this.viewModelLazy = f_2.b(LazyThreadSafetyMode.NONE, new KoinViewModelResolver(this, viewModelStoreSupplier));
     }
     
     static {

@@ -33,7 +33,7 @@ import kj.i_2;
 
 import kotlin.Lazy;
 import zi.f_2;
-import zi.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet for picking the app language. Which options are offered depends on App.country.
@@ -41,7 +41,7 @@ import zi.g_2;
 public final class ChangeLanguageFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAGS = 0;
     public ButtonRowBinding binding;
-    public final Lazy viewModel = f_2.b(g_2.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
+    public final Lazy viewModel = f_2.b(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new ViewModelStoreProvider(this)));
 
     @Override
     public final int getTheme() {
