@@ -1,6 +1,6 @@
 package app.analytics;
 
-import aj.e0_2;
+import kotlin.collections.MapsKt;
 import aj.f0_2;
 
 import android.content.SharedPreferences;
@@ -109,7 +109,7 @@ public final class AnalyticsTracker {
         Unit unit = Unit.INSTANCE;
         logFirebaseEvent(bundle, "page_view");
         String title = section.getTitle();
-        logAppsFlyerEvent("page_view", e0_2.b(new Pair<>("page_title", title)));
+        logAppsFlyerEvent("page_view", MapsKt.mapOf(new Pair<>("page_title", title)));
     }
 
     public static void deliveryRequest(String str) {
@@ -117,7 +117,7 @@ public final class AnalyticsTracker {
         bundle.putString("web_socket", str);
         Unit unit = Unit.INSTANCE;
         logFirebaseEvent(bundle, "socket_reconnect");
-        logAppsFlyerEvent("socket_reconnect", e0_2.b(new Pair<>("web_socket", str)));
+        logAppsFlyerEvent("socket_reconnect", MapsKt.mapOf(new Pair<>("web_socket", str)));
     }
 
     /**
@@ -129,7 +129,7 @@ public final class AnalyticsTracker {
             bundle.putInt("user_id", num.intValue());
             Unit unit = Unit.INSTANCE;
             logFirebaseEvent(bundle, "registration_complete");
-            logAppsFlyerEvent("registration_complete", e0_2.b(new Pair<>("user_id", num)));
+            logAppsFlyerEvent("registration_complete", MapsKt.mapOf(new Pair<>("user_id", num)));
         }
     }
 
@@ -229,7 +229,7 @@ public final class AnalyticsTracker {
             bundle.putInt("user_id", num.intValue());
             Unit unit = Unit.INSTANCE;
             logFirebaseEvent(bundle, "registration_short");
-            logAppsFlyerEvent("registration_short", e0_2.b(new Pair<>("user_id", num)));
+            logAppsFlyerEvent("registration_short", MapsKt.mapOf(new Pair<>("user_id", num)));
         }
     }
 
@@ -247,7 +247,7 @@ public final class AnalyticsTracker {
         bundle.putString("web_socket", webSocket);
         Unit unit = Unit.INSTANCE;
         logFirebaseEvent(bundle, "first_time_socket_connect");
-        logAppsFlyerEvent("first_time_socket_connect", e0_2.b(new Pair<>("web_socket", webSocket)));
+        logAppsFlyerEvent("first_time_socket_connect", MapsKt.mapOf(new Pair<>("web_socket", webSocket)));
     }
 
     public static void logUploadImageError(String message) {
@@ -257,6 +257,6 @@ public final class AnalyticsTracker {
         logFirebaseEvent(bundle, "upload_identification_image_error");
         // Firebase receives a null message as is; AppsFlyer gets "" instead.
         String value = message == null ? "" : message;
-        logAppsFlyerEvent("upload_identification_image_error", e0_2.b(new Pair<>("identification_upload_image_error_message", value)));
+        logAppsFlyerEvent("upload_identification_image_error", MapsKt.mapOf(new Pair<>("identification_upload_image_error_message", value)));
     }
 }

@@ -1,6 +1,6 @@
 package app.identification;
 
-import aj.e0_2;
+import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class SelfieStepClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("identification_step_change_to", "selfie");
                 AnalyticsTracker.logFirebaseEvent(bundle, "identification_step");
-                AnalyticsTracker.logAppsFlyerEvent("identification_step", e0_2.b(new Pair<>("identification_step_change_to", "selfie")));
+                AnalyticsTracker.logAppsFlyerEvent("identification_step", MapsKt.mapOf(new Pair<>("identification_step_change_to", "selfie")));
 
                 viewModel.loadData();
             }

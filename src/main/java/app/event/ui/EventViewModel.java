@@ -269,7 +269,7 @@ public final class EventViewModel extends BaseViewModel {
                         }
                         ((List) group).add(item);
                     }
-                    marketsByGroup = new LinkedHashMap<>(aj.e0_2.a(groups.size()));
+                    marketsByGroup = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(groups.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                         marketsByGroup.put(entry.getKey(), aj.v_2.I((Collection) entry.getValue()));
                     }

@@ -42,7 +42,7 @@ public final class EventSelectionUtils {
         }
 
         // The map holds one entry per tournament, and its capacity never goes below 16.
-        int mapCapacity = aj.e0_2.a(aj.n_2.i(arrayList, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(aj.n_2.i(arrayList, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
