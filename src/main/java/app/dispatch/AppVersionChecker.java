@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import sj.q_2;
+import kotlin.text.StringsKt;
 import sj.v_2;
 
 /**
@@ -39,9 +39,9 @@ public final class AppVersionChecker extends kj.j_2 implements Function1 {
         Iterable parts = v_2.C(api2 == null ? "" : api2, new String[]{"."});
         ArrayList configParts = new ArrayList();
         for (String part : (Iterable<String>) parts) {
-            // Only parts for which q_2.e returns non-null are kept, so a skipped part shortens the
+            // Only parts for which StringsKt.toIntOrNull returns non-null are kept, so a skipped part shortens the
             // list.
-            Integer number = q_2.e(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 configParts.add(number);
             }
@@ -49,7 +49,7 @@ public final class AppVersionChecker extends kj.j_2 implements Function1 {
         Iterable aux = v_2.C("1.0.287", new String[]{"."});
         ArrayList auxParts = new ArrayList();
         for (String part : (Iterable<String>) aux) {
-            Integer number = q_2.e(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 auxParts.add(number);
             }

@@ -72,10 +72,10 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
             String homeScore;
             Integer homeScoreValue;
             int intValue3;
-            // Scores come from match stats via sj.q_2.e. A missing match, stats or score, or a
+            // Scores come from match stats via StringsKt.toIntOrNull. A missing match, stats or score, or a
             // null result, gives 0.
             if (match != null && (stats = match.getStats()) != null && (homeScore = stats.getHomeScore()) != null
-                    && (homeScoreValue = sj.q_2.e(homeScore)) != null) {
+                    && (homeScoreValue = kotlin.text.StringsKt.toIntOrNull(homeScore)) != null) {
                 intValue3 = homeScoreValue;
             } else {
                 intValue3 = 0;
@@ -86,7 +86,7 @@ public final class EventListMapper extends kj.j_2 implements Function1 {
             Integer awayScoreValue;
             int i10;
             if (match2 != null && (stats2 = match2.getStats()) != null && (awayScore = stats2.getAwayScore()) != null
-                    && (awayScoreValue = sj.q_2.e(awayScore)) != null) {
+                    && (awayScoreValue = kotlin.text.StringsKt.toIntOrNull(awayScore)) != null) {
                 i10 = awayScoreValue;
             } else {
                 i10 = 0;

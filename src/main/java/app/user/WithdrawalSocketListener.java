@@ -28,7 +28,7 @@ public final class WithdrawalSocketListener implements io.socket.emitter.Emitter
                 try {
                     Map map = (Map) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new StringMapTypeToken().getType());
                     String str = (String) map.get("withdrawalId");
-                    Integer withdrawalId = str != null ? sj.q_2.e(str) : null;
+                    Integer withdrawalId = str != null ? kotlin.text.StringsKt.toIntOrNull(str) : null;
                     String status = (String) map.get("status");
                     indexedLabel = (withdrawalId == null || status == null) ? null : new IndexedLabel(withdrawalId, status);
                 } catch (Throwable e) {

@@ -175,7 +175,7 @@ public final class OutcomeFormatter {
             } else {
                 // A player value that yields no id leaves playerId null, and the lookups below
                 // then compare against null.
-                Integer playerId = sj.q_2.e(entry.getValue());
+                Integer playerId = kotlin.text.StringsKt.toIntOrNull(entry.getValue());
                 if (EventConstants.PLAYER_ONLY_MARKETS.contains(marketId)) {
                     str = androidx.activity.m_2.f(R.string.markets_config_player);
                 } else {
@@ -253,7 +253,7 @@ public final class OutcomeFormatter {
                 } else {
                     delimiterTotal = 0;
                 }
-                Integer scores = sj.q_2.e(str);
+                Integer scores = kotlin.text.StringsKt.toIntOrNull(str);
                 StringBuilder sb = new StringBuilder();
                 // This throws when temp is shorter than six characters. Example: a digit 2 at
                 // position 3 and str "3" give "5 " followed by everything after character six.
@@ -270,7 +270,7 @@ public final class OutcomeFormatter {
      */
     public final String resolveOutcomeName(int marketId, EventStats stats, String title, List<? extends Competitor> competitors, boolean isExpress, boolean mSpecialBetMarket) {
         String str = stats.values.get("player");
-        Integer mainPlayerId = str == null ? null : sj.q_2.e(str);
+        Integer mainPlayerId = str == null ? null : kotlin.text.StringsKt.toIntOrNull(str);
         String mainPlayerName = (String) ((Map) ((Function0) this.playersProvider).invoke()).get(mainPlayerId);
         String playerName = (String) ((Map) ((Function0) this.playersProvider).invoke()).get(mainPlayerId);
         Competitor playerTeam = null;

@@ -407,7 +407,7 @@ public final class EventViewModel extends BaseViewModel {
                     if (config != null && (views = config.getMarketTable()) != null) {
                         availableViews = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) views.entrySet()) {
-                            if (marketIds.contains(sj.q_2.e((String) entry.getKey()))) {
+                            if (marketIds.contains(kotlin.text.StringsKt.toIntOrNull((String) entry.getKey()))) {
                                 availableViews.put(entry.getKey(), entry.getValue());
                             }
                         }

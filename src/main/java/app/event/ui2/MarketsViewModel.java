@@ -229,7 +229,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (config != null && (marketTable = config.getMarketTable()) != null) {
                 configs = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) marketTable.entrySet()) {
-                    if (aj.v_2.n(marketIds, sj.q_2.e((String) entry.getKey()))) {
+                    if (aj.v_2.n(marketIds, kotlin.text.StringsKt.toIntOrNull((String) entry.getKey()))) {
                         configs.put(entry.getKey(), entry.getValue());
                     }
                 }
