@@ -216,7 +216,7 @@ public final class AnalyticsTracker {
                 new Pair<>("bet_amount", betAmount),
                 new Pair<>("user_id", String.valueOf(userId)),
                 new Pair<>("site_language", language)));
-        TraceLog.log(androidx.recyclerview.widget.r.b("bet_made:\nbet_id=", betId, "\nbet_amount=", betAmount, "\nuser_id=").append(userId)
+        TraceLog.log(new StringBuilder("bet_made:\nbet_id=").append(betId).append("\nbet_amount=").append(betAmount).append("\nuser_id=").append(userId)
                 .append("\nsite_language=").append(language).toString());
     }
 

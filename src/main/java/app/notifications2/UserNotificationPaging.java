@@ -1,6 +1,5 @@
 package app.notifications2;
 
-import androidx.recyclerview.widget.r;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -41,7 +40,7 @@ public final class UserNotificationPaging {
         int i = this.total;
         int i2 = this.page;
         int i3 = this.count;
-        StringBuilder b = r.b("UserNotificationPaging(total=", i, ", page=", i2, ", count=");
+        StringBuilder b = new StringBuilder("UserNotificationPaging(total=").append(i).append(", page=").append(i2).append(", count=");
         return Strings.appendAndBuild(b, i3, ")");
     }
 

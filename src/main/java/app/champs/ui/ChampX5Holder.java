@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
 
 import analytics2.ViewInflater;
 
@@ -73,7 +72,7 @@ public final class ChampX5Holder extends RecyclerView.ViewHolder {
         public final String toString() {
             int id = this.id;
             int countTicket = this.countTicket;
-            return r.b("Item(id=", id, ", countTicket=", countTicket, ", isVisible=").append(this.isVisible).append(")").toString();
+            return new StringBuilder("Item(id=").append(id).append(", countTicket=").append(countTicket).append(", isVisible=").append(this.isVisible).append(")").toString();
         }
     }
 

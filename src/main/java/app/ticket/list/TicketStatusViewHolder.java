@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
 
 import app.binding.UsedTicketBinding;
 
@@ -113,7 +112,7 @@ public final class TicketStatusViewHolder extends RecyclerView.ViewHolder {
             String lotoTourName = this.lotoTourName;
             TicketStatus ticketStatus = this.ticketStatus;
             List<Boolean> ticketResult = this.ticketResult;
-            return r.b("Item(ticketId=", ticketId, ", lotoTourId=", lotoTourId, ", lotoTourName=").append(lotoTourName).append(", ticketStatus=")
+            return new StringBuilder("Item(ticketId=").append(ticketId).append(", lotoTourId=").append(lotoTourId).append(", lotoTourName=").append(lotoTourName).append(", ticketStatus=")
                     .append(ticketStatus).append(", ticketResult=").append(ticketResult).append(")").toString();
         }
 

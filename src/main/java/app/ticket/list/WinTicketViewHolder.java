@@ -3,7 +3,6 @@ package app.ticket.list;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
 
 import app.binding.ConstraintDetailBinding;
 
@@ -112,7 +111,7 @@ public final class WinTicketViewHolder extends RecyclerView.ViewHolder {
             String lotoTourName = this.lotoTourName;
             int winAmount = this.winAmount;
             List<Boolean> ticketResult = this.ticketResult;
-            return r.b("Item(ticketId=", ticketId, ", lotoTourId=", lotoTourId, ", lotoTourName=").append(lotoTourName).append(", winAmount=")
+            return new StringBuilder("Item(ticketId=").append(ticketId).append(", lotoTourId=").append(lotoTourId).append(", lotoTourName=").append(lotoTourName).append(", winAmount=")
                     .append(winAmount).append(", ticketResult=").append(ticketResult).append(")").toString();
         }
 

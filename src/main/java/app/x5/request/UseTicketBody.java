@@ -1,6 +1,5 @@
 package app.x5.request;
 
-import androidx.recyclerview.widget.r;
 import app.support.StringConcat;
 
 /**
@@ -32,7 +31,7 @@ public final class UseTicketBody {
      */
     public String toString() {
         String str = this.slotResults;
-        return StringConcat.finish(r.b("X5UseTicketBody(tourId=", this.lotoTourId, ", ticketsNumber=", this.ticketsNumber, ", slotResults="), str, ")");
+        return StringConcat.finish(new StringBuilder("X5UseTicketBody(tourId=").append(this.lotoTourId).append(", ticketsNumber=").append(this.ticketsNumber).append(", slotResults="), str, ")");
     }
 
     public boolean equals(Object obj) {
