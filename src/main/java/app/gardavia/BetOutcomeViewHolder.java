@@ -11,7 +11,6 @@ import analytics2.ViewInflater;
 import app.binding.DraveNorOutcomeBinding;
 import biz.cylevik.kz.winline.R;
 import checks.KotlinChecks;
-import text.StringAppender;
 import views.ViewLookup;
 
 import kotlin.Unit;
@@ -405,18 +404,18 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
             builder.append(outcomeId);
             builder.append(", marketId=");
             builder.append(marketId);
-            StringAppender.appendPairs(builder, ", specifier=", specifier, ", marketName=", marketName);
+            builder.append(", specifier=").append(specifier).append(", marketName=").append(marketName);
             builder.append(", outcomeResult=");
             builder.append(outcomeResult);
             builder.append(", sportId=");
             builder.append(sportId);
-            StringAppender.appendPairs(builder, ", competitors=", competitors, ", firstTeam=", firstTeam);
+            builder.append(", competitors=").append(competitors).append(", firstTeam=").append(firstTeam);
             builder.append(", secondTeam=");
             builder.append(secondTeam);
             builder.append(", resultId=");
             builder.append(resultId);
-            StringAppender.appendPairs(builder, ", periodOrTime=", periodOrTime, ", orangeScore=", orangeScore);
-            StringAppender.appendPairs(builder, ", rate=", rate, ", sportChampCountry=", sportChampCountry);
+            builder.append(", periodOrTime=").append(periodOrTime).append(", orangeScore=").append(orangeScore);
+            builder.append(", rate=").append(rate).append(", sportChampCountry=").append(sportChampCountry);
             return builder.append(", isLive=").append(isLive).append(")").toString();
         }
 

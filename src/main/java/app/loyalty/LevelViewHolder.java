@@ -14,7 +14,6 @@ import analytics2.ViewInflater;
 
 import binding.LoyaltyLevelBinding;
 
-import text.StringAppender;
 
 import biz.cylevik.kz.winline.R;
 
@@ -168,7 +167,7 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
             controls.append(", bonusColor=");
             controls.append(this.bonusColor);
             controls.append(", x5TicketsCount=");
-            StringAppender.appendAll(controls, this.x5TicketsCount, ", X5LoyaltyTitle=", this.x5LoyaltyTitle, ", isMaxLvl=");
+            controls.append(this.x5TicketsCount).append(", X5LoyaltyTitle=").append(this.x5LoyaltyTitle).append(", isMaxLvl=");
             controls.append(this.isMaxLvl);
             controls.append(", isX5Visible=");
             controls.append(this.isX5Visible);
