@@ -3,7 +3,7 @@ package app.identification.completed;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The value must be a UserRepository.Flag; any other type fails this cast.
         UserRepository.Flag state = (UserRepository.Flag) authState;
         boolean authorized = state.value;

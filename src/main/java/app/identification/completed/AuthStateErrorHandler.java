@@ -3,7 +3,7 @@ package app.identification.completed;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // The body never suspends, so it always completes with Unit.
         CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable err = error;
         BaseViewModel.showMessage(viewModel, err, null, 2);
         return Unit.INSTANCE;

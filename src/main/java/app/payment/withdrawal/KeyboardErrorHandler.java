@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.coroutines.Continuation;
-import result.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -30,7 +30,7 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         BaseViewModel.handleError(this.viewModel, th, null, 2);
         Intrinsics.checkNotNullParameter("tr", th);

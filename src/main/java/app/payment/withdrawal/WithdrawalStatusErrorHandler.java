@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kj.Intrinsics;
 import kotlin.Unit;
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "biz.cylevik.winline2.ui.payment.kz.tabs.withdrawal.ZalroMexWithdrawalViewModel$addSubscribeOnWithdrawalStatusChange$2",
@@ -38,7 +38,7 @@ public final class WithdrawalStatusErrorHandler extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the stored error is used.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.throwable;
         Intrinsics.h("tr", error);
         // Mask 2 marks the String parameter as defaulted, so the passed null is replaced by the

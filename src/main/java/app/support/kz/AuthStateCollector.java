@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.support.kz.SupportViewModel$subscribeOnAuthStateChanges$1", f = "SupportViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,7 +23,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown here before the flag is read.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Leave the support screen once the user is no longer authorized.
         if (!((UserRepository.Flag) this.result).value) {
             this.viewModel.navigateBackEvent.setValue(Unit.INSTANCE);

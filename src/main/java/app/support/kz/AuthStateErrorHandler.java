@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import result.ResultHelper;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.profile.support.kz.SupportViewModel$subscribeOnAuthStateChanges$2", f = "SupportViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -25,7 +25,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable error = this.error;
         // The null plus mask 2 make showMessage use its default for the second parameter. Only the
         // throwable is passed explicitly.
