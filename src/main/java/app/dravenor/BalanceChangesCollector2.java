@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import responses.BalanceInfo;
 
-import results.ResultHelper;
+import kotlin.ResultKt;
 
 import util.concurrent.StringJoiner;
 
@@ -30,7 +30,7 @@ public final class BalanceChangesCollector2 extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultHelper.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The real balance is read in cents and converted to units before formatting.
         String text = FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) balance).getBalanceReal()), true);
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import results.ResultHelper;
+import kotlin.ResultKt;
 
 /**
  * Error block for the balance flow. It takes a collector, the error and a continuation.
@@ -21,7 +21,7 @@ public final class BalanceErrorHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultHelper.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.mainscreen.MainViewModel$subscribeCaptchaError$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
@@ -35,7 +35,7 @@ public final class CaptchaErrorCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resumed result is a failure, before value is read.
-        ResultHelper.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CaptchaResponse captchaResponse = (CaptchaResponse) this.value;
         MainViewModel mainViewModel = this.viewModel;
         // This is assigned before the post, so the field is already updated when the captcha is

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,7 +25,7 @@ public final class CouponStateCollector extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // state holds the emitted value, which create sets before invokeSuspend runs.
     CouponRepository.TextFlag dradaLor = (CouponRepository.TextFlag) this.state;
     MainViewModel viewModel = this.viewModel;

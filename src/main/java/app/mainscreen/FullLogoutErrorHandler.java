@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import results.ResultHelper;
+import kotlin.ResultKt;
 import runtime.Checks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.util.Log;
@@ -34,7 +34,7 @@ public final class FullLogoutErrorHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the error is read.
-        ResultHelper.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         Checks.checkParameter("tr", th);
         Log.e("MainViewModel", "Full logout failed", th);

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import results.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.viewmodel.BaseViewModel;
 
@@ -25,7 +25,7 @@ public final class AuthStateErrorHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.failure;
         NotificationsViewModel notificationsViewModel = this.viewModel;
         BaseViewModel.showMessage(notificationsViewModel, th, null, 2);
