@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +43,7 @@ public final class AuthStateCollector extends ej.h_2 implements Function2<Object
     @Override
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         UserRepository.Flag flag = (UserRepository.Flag) this.collectedValue;
         this.viewModel.cancelUpdates();
         this.viewModel.updateEvents(false);

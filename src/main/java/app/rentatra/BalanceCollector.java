@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,7 +49,7 @@ public final class BalanceCollector extends ej.h_2 implements Function2<Object, 
     @Override
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.country.getCurrency());
         this.viewModel.titleLiveData.setValue(title);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.favourite.FavoritesRepository;
 
 import kotlin.coroutines.Continuation;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class FavoritesCollector extends ej.h_2 implements Function2<Object
     @Override
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.updateEvents(false);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.viewmodel.BaseViewModel;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.user.UserRepository;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

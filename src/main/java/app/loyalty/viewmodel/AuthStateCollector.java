@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class AuthStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         UserRepository.Flag flag = (UserRepository.Flag) this.L$0;
         // A false flag closes the screen. A true one does nothing.
         if (!flag.value) {

@@ -2,7 +2,7 @@ package app.loyalty.viewmodel;
 
 import app.viewmodel.BaseViewModel;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class SubscriptionErrorHandler extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.L$0;
         // Every error is passed to showMessage with this view model.
         BaseViewModel.showMessage(this.viewModel, th, null, 2);
