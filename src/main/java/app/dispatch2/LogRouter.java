@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class LogRouter implements LogSink {
     // Mode 1 holds a map; any other mode holds the three queue slots.
     public LogRouter(int mode) {
         if (mode != 1) {
-            slots = CollectionUtilsKt.listOf(new QueueSlot[]{new QueueSlot(3), new QueueSlot(1), new QueueSlot(2)});
+            slots = CollectionsKt.listOf(new QueueSlot[]{new QueueSlot(3), new QueueSlot(1), new QueueSlot(2)});
             return;
         }
         slots = new HashMap<>();

@@ -3,7 +3,7 @@ package app.mainscreen;
 import app.auth.BetRequestParams;
 import app.auth.JalveDor;
 import app.bets.CouponRepository;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import runtime.Checks;
 
 /**
@@ -34,7 +34,7 @@ public final class BetSuccessNotifier implements Runnable {
         Checks.checkParameter("$result", result);
         // Repackages only this coupon with the original bet type and count, so the BetError
         // carries a one-slip request.
-        BetRequestParams betRequestParams = new BetRequestParams(CollectionUtilsKt.arrayToList(new JalveDor[]{coupon}), bet.betType, bet.count);
+        BetRequestParams betRequestParams = new BetRequestParams(CollectionsKt.arrayListOf(new JalveDor[]{coupon}), bet.betType, bet.count);
         // ORDINAR bets append "key - label", which dereferences coupon. The result must be a
         // CoefChangedRequest, or the cast throws.
         String message = bet.betType == CouponRepository.CouponType.ORDINAR ? viewModel.formatString(((CouponRepository.BetResult.Failure.CashOutCoefChanged) result).getMessageRes()) + "\n\n" + coupon.key + " - " + coupon.label : viewModel.formatString(((CouponRepository.BetResult.Failure.CashOutCoefChanged) result).getMessageRes());

@@ -13,7 +13,7 @@ import app.util.AppHelpers;
 
 import biz.cylevik.kz.winline.R;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import events.model.VisibilityState;
 
@@ -90,7 +90,7 @@ public final class ThreeOutcomeViewHolder2 extends RecyclerView.ViewHolder {
          */
         @Override
         public List<app.market.items.OutcomeItem> getOutcomes() {
-            return CollectionUtilsKt.listOf(new app.market.items.OutcomeItem[]{outcomeOne, outcomeTwo});
+            return CollectionsKt.listOf(new app.market.items.OutcomeItem[]{outcomeOne, outcomeTwo});
         }
 
         @Override

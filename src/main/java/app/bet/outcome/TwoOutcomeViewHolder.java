@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpers;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import events.model.VisibilityState;
 
@@ -77,7 +77,7 @@ public final class TwoOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override
         public List<app.market.items.OutcomeItem> getOutcomes() {
-            return CollectionUtilsKt.listOf(new app.market.items.OutcomeItem[]{outcomeOne, outcomeTwo});
+            return CollectionsKt.listOf(new app.market.items.OutcomeItem[]{outcomeOne, outcomeTwo});
         }
 
         @Override

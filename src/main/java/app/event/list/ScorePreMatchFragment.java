@@ -30,7 +30,7 @@ import app.util.AppHelpers;
 import app.viewmodel.BaseViewModel;
 import app.views.ViewLookup;
 import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
 import io.reactivex.rxjava3.core.Observable;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
@@ -336,14 +336,14 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
         List<TextView> textTranslation;
         // The shift distance is 15 dp, converted to pixels and passed negated.
         i = AppHelpers.dpToPx(15.0F);
-        textTranslation = CollectionUtilsKt.asList(new TextView[]{binding.firstTeamText,
+        textTranslation = ArraysKt.asList(new TextView[]{binding.firstTeamText,
                 binding.secondTeamText,
                 binding.dateText,
                 binding.timeText});
         controller.translateY((-i), textTranslation);
         // These views receive the controller's alpha. The big image containers are included even
         // when they are GONE.
-        List<View> fadingViews = CollectionUtilsKt.asList(
+        List<View> fadingViews = ArraysKt.asList(
                 new View[] {
                         binding.team1Image,
                         binding.team2Image,
@@ -359,7 +359,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
         controller.applyAlpha(fadingViews);
         // firstTeamText and secondTeamText are shifted above and get the inverse alpha here.
         // teamNamesText is in the plain alpha list instead.
-        textTranslation = CollectionUtilsKt.asList(new TextView[]{
+        textTranslation = ArraysKt.asList(new TextView[]{
                 binding.firstTeamText,
                 binding.secondTeamText
         });

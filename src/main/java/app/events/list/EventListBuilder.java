@@ -8,7 +8,6 @@ import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
 import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -1012,7 +1011,7 @@ public final class EventListBuilder {
                             // Guards the running index against int overflow, which needs more than
                             // Integer.MAX_VALUE periods.
                             if (index < 0) {
-                                CollectionUtilsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;
@@ -1069,7 +1068,7 @@ public final class EventListBuilder {
                             for (Object item : periodIterable) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtilsKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;
