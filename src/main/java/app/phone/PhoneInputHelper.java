@@ -28,7 +28,7 @@ import slot.MaskSymbol;
 
 import app.mask.PhoneMaskWatcher;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -159,7 +159,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
      * 1XX-XX-XX" becomes "+77701".
      */
     public final String getUnformattedPhone() {
-        return StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(String.valueOf(this.etPhone.getText()), "(", "", false), "X", "", false), ")", "", false),
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(String.valueOf(this.etPhone.getText()), "(", "", false), "X", "", false), ")", "", false),
                 " ", "", false), "-", "", false);
     }
 
@@ -221,7 +221,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
             Editable text = this.etPhone.getText();
             // Null or blank text gets the country prefix, then PhoneInputAction is posted 100 ms
             // later.
-            if ((text != null && !StringUtils.isBlank(text) ? 0 : 1) != 0) {
+            if ((text != null && !StringsKt.isBlank(text) ? 0 : 1) != 0) {
                 this.etPhone.setText(PhoneUtils.countryPrefix());
                 this.etPhone.getHandler().postDelayed(new UiActionRunnable(0, this), 100L);
             }

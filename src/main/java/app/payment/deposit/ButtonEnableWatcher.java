@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.SearchScreenBinding3;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ButtonEnableWatcher implements TextWatcher {
     public final SearchScreenBinding3 binding;
@@ -18,7 +18,7 @@ public final class ButtonEnableWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Submit is enabled only for non-blank text. Null, empty or whitespace-only input such as
         // "  " keeps it disabled.
-        boolean enabled = editable == null || StringUtils.isBlank(editable);
+        boolean enabled = editable == null || StringsKt.isBlank(editable);
         this.binding.btnPayment.setEnabled(!enabled);
     }
 

@@ -2,7 +2,6 @@ package app.ui.notifications;
 
 import kotlinsupport.Intrinsics;
 import kotlin.text.StringsKt;
-import strings.StringUtils;
 import app.user.CookieStore;
 
 public final class HtmlTextCleaner {
@@ -20,8 +19,8 @@ public final class HtmlTextCleaner {
     // Removes four-space runs and <br> tags, then trims the result.
     public static String stripHtml(String htmlText) {
         String replace;
-        replace = StringUtils.replace(htmlText, "    ", "", false);
-        String replace2 = StringUtils.replace(replace, "<br>", "", false);
+        replace = StringsKt.replace(htmlText, "    ", "", false);
+        String replace2 = StringsKt.replace(replace, "<br>", "", false);
         return StringsKt.trim(replace2).toString();
     }
 }

@@ -13,7 +13,7 @@ import kotlinsupport.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Row for a finished tour. A click reports the bound item's id to onRoundClick.
@@ -71,7 +71,7 @@ public final class HistoryTourHolder extends RecyclerView.ViewHolder {
      */
     public static SpannableString boldSubstring(String str, String str2) {
         SpannableString spannableString = new SpannableString(str);
-        int start = StringUtils.indexOf(spannableString, str2, 0, false, 6);
+        int start = StringsKt.indexOf(spannableString, str2, 0, false);
         // Style 1 is Typeface.BOLD. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
         // either edge of the span is not bolded.
         spannableString.setSpan(new StyleSpan(1), start, str2.length() + start, 33);

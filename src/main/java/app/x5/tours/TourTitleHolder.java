@@ -18,7 +18,7 @@ import biz.cylevik.winline2.App;
 
 import kotlinsupport.NullChecks;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import format.FormatUtils;
 
@@ -65,7 +65,7 @@ public final class TourTitleHolder extends RecyclerView.ViewHolder {
      */
     public static SpannableString applyTitleStyle(String str, String str2) {
         SpannableString spannableString = new SpannableString(str);
-        int indexOf = StringUtils.indexOf(spannableString, str2, 0, false, 6);
+        int indexOf = StringsKt.indexOf(spannableString, str2, 0, false);
         App appInstance = App.instance;
         InputRules.applySpan(spannableString, new TextAppearanceSpan(App.Companion.getInstance(), R.style.TitleX5), indexOf, str2.length() + indexOf);
         return spannableString;

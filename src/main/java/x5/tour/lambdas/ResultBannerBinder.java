@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the result banner with the given title and colours the winner sum inside it orange.
@@ -52,10 +52,10 @@ public final class ResultBannerBinder extends LambdaBase<Unit> implements Functi
         String sum = x5TourFragment.getString(R.string.x5_sum, x5TourFragment.winnerSumResult);
         Intrinsics.checkExpressionNotNull("getString(R.string.x5_sum, winnerSumResult)", sum);
         // Colours the winner sum inside the banner title.
-        if (StringUtils.contains(spannableString, sum, false)) {
+        if (StringsKt.contains(spannableString, sum, false)) {
             // Searches from index 0 and colours one match. Example: a sum text of length 3 found
             // at 10 spans characters 10 to 13.
-            int start = StringUtils.indexOf(spannableString, sum, 0, false, 6);
+            int start = StringsKt.indexOf(spannableString, sum, 0, false);
             spannableString.setSpan(new ForegroundColorSpan(color), start, sum.length() + start, 33);
         }
         textView.setText(spannableString);
