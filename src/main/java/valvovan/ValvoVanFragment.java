@@ -46,7 +46,7 @@ import java.util.Collections;
 import app.viewmodel.PendingLiveData;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -75,7 +75,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
             }
         };
         // NONE means no locking, so the first getValue must not race across threads.
-        this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);

@@ -14,7 +14,7 @@ import kj.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Binds sport filter tabs. Each background drawable is loaded on first use and reused for later
@@ -22,19 +22,19 @@ import zi.LazyKt;
  */
 public final class SportBackgroundProvider {
     public final Context context;
-    public final Lazy activeBackground$delegate = LazyKt.a(new Function0<Drawable>() {
+    public final Lazy activeBackground$delegate = LazyKt.lazy(new Function0<Drawable>() {
         @Override
         public final Drawable invoke() {
             return AppCompatResources.b(SportBackgroundProvider.this.context, R.drawable.btn_orange_ff8a05_radius_8);
         }
     });
-    public final Lazy inactiveBackground$delegate = LazyKt.a(new Function0<Drawable>() {
+    public final Lazy inactiveBackground$delegate = LazyKt.lazy(new Function0<Drawable>() {
         @Override
         public final Drawable invoke() {
             return AppCompatResources.b(SportBackgroundProvider.this.context, R.drawable.btn_black_op8_radius_9);
         }
     });
-    public final Lazy disabledBackground$delegate = LazyKt.a(new Function0<Drawable>() {
+    public final Lazy disabledBackground$delegate = LazyKt.lazy(new Function0<Drawable>() {
         @Override
         public final Drawable invoke() {
             return AppCompatResources.b(SportBackgroundProvider.this.context, R.drawable.bg_video_filter_off);

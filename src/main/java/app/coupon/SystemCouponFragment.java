@@ -71,7 +71,7 @@ import kj.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -37,7 +37,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -54,7 +54,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
         // NONE means the lazy value is created without locking, so getViewModel must stay on one
         // thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModelLazy = LazyKt.b(mode, new EmulationViewModelCreator(this, viewModelOwnerSupplier));
+        this.viewModelLazy = LazyKt.lazy(mode, new EmulationViewModelCreator(this, viewModelOwnerSupplier));
     }
 
     public final EmulationViewModel getViewModel() {

@@ -3,7 +3,7 @@ package app.tracing;
 import kj.Intrinsics;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 
 public final class TraceLog {
     public static final TraceLog instance = new TraceLog();

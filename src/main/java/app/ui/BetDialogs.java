@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kj.Intrinsics;
 import kj.Lambda;
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Each dialog is built on the first getValue() call, and that same instance is returned

@@ -19,7 +19,7 @@ import kj.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Координатор для управления анимацией заголовка и padding фрагментов
@@ -45,7 +45,7 @@ public final class HeaderScrollCoordinator {
         this.viewPager = viewPager;
         this.fragmentManager = fragmentManager;
         this.location = new int[]{0, 0};
-        this.screenHeight = LazyKt.a(new ScreenHeightProvider(context));
+        this.screenHeight = LazyKt.lazy(new ScreenHeightProvider(context));
         // 120 dp, converted to pixels once at construction.
         this.collapsedHeight = AppHelpers.dpToPx(120.0f);
         final class ExpandedHeightProvider extends Lambda implements Function0 {
@@ -60,7 +60,7 @@ public final class HeaderScrollCoordinator {
                 return ((Number) HeaderScrollCoordinator.this.screenHeight.getValue()).intValue() / 1.62F;
             }
         }
-        this.maxHeaderHeight = LazyKt.a(new ExpandedHeightProvider());
+        this.maxHeaderHeight = LazyKt.lazy(new ExpandedHeightProvider());
         final class HalfHeightProvider extends Lambda implements Function0 {
             HalfHeightProvider() {
                 super(0);
@@ -72,7 +72,7 @@ public final class HeaderScrollCoordinator {
                 return ((Number) HeaderScrollCoordinator.this.screenHeight.getValue()).intValue() / 2.0F;
             }
         }
-        this.minHeaderHeight = LazyKt.a(new HalfHeightProvider());
+        this.minHeaderHeight = LazyKt.lazy(new HalfHeightProvider());
     }
 
     /** Обновляет верхний padding списков во фрагментах согласно текущей высоте заголовка */

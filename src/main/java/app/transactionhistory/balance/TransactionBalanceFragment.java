@@ -31,7 +31,7 @@ import ui.recycler.SpacingItemDecoration;
 import kotlin.Lazy;
 import app.flow.FlowMap;
 import kotlinx.coroutines.flow.Flow;
-import zi.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
