@@ -381,8 +381,8 @@ public final class DepositFragment extends BaseMainFragment {
                 RxExtensions.addTo(viewModel.disposables, paymentEventObserver);
 
                 Flow<Boolean> statusFlow = viewModel.keyboardService.getState();
-                xj.k_2 statusChanges = new xj.k_2(statusFlow, new KeyboardVisibilityCollector(viewModel, null));
-                pd.d0_2.i(new xj.h_2(statusChanges, new SubscribeOnKeyboardErrorHandler(viewModel, null)),
+                Flow statusChanges = kotlinx.coroutines.flow.FlowKt.onEach(statusFlow, new KeyboardVisibilityCollector(viewModel, null));
+                kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(statusChanges, new SubscribeOnKeyboardErrorHandler(viewModel, null)),
                         androidx.activity.m_2.g(viewModel));
                 viewModel.subscribed = true;
             }

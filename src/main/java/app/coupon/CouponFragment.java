@@ -336,7 +336,7 @@ public final class CouponFragment extends BaseMainFragment {
                                         SharedFlow changes = couponViewModel.couponRepository.getCouponChanged().getFlow();
                                         CouponHeightUpdateCollector collector =
                                                 new CouponHeightUpdateCollector(couponViewModel, null);
-                                        PasswordRulesHelper.launchCoroutine(new xj.k_2(changes, collector),
+                                        PasswordRulesHelper.launchCoroutine(kotlinx.coroutines.flow.FlowKt.onEach(changes, collector),
                                                 androidx.activity.m_2.g(couponViewModel));
                                     }
 

@@ -425,9 +425,9 @@ public final class ExpressCouponFragment extends BaseMainFragment
             RxUtils.addTo(balanceDisposables, balanceObserver);
             Flow<Boolean> stateFlow = viewModel.keyboardService.getState();
             KeyboardStateCollector stateUpdate = new KeyboardStateCollector(viewModel, null);
-            xj.k_2 stateUpdates = new xj.k_2(stateFlow, stateUpdate);
+            Flow stateUpdates = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, stateUpdate);
             ErrorHandlerCoroutine stateError = new ErrorHandlerCoroutine(viewModel, null);
-            pd.d0_2.i(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
+            kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(stateUpdates, stateError), androidx.activity.m_2.g(viewModel));
             io.reactivex.rxjava3.disposables.CompositeDisposable couponDisposables = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable couponUpdates = viewModel.couponRepository.getBetTypeFlow().observe(CouponRepository.CouponTypeChange.class)
                     .subscribeOn(ioScheduler).observeOn(zg.a_2.a());

@@ -828,7 +828,7 @@ public final class SystemCouponFragment extends BaseMainFragment implements Coup
                     // collector, both bound to the view model. It is then launched through
                     // PasswordRulesHelper.launchCoroutine.
                     KeyboardStateCollector2 isKeyboardCollector = new KeyboardStateCollector2(finalViewModel, null);
-                    xj.k_2 isKeyboardFlow2 = new xj.k_2(isKeyboardFlow, isKeyboardCollector);
+                    Flow isKeyboardFlow2 = kotlinx.coroutines.flow.FlowKt.onEach(isKeyboardFlow, isKeyboardCollector);
                     KeyboardErrorCollector keyboardErrorCollector = new KeyboardErrorCollector(finalViewModel, null);
                     xj.h_2 keyboardFlow = new xj.h_2(isKeyboardFlow2, keyboardErrorCollector);
 

@@ -3,6 +3,8 @@ package app.dravenor
 import androidx.lifecycle.viewModelScope
 import app.payment.buyOutBet
 import biz.cylevik.winline2.ui.bet_history.suspendCatch
+import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,13 +20,12 @@ suspend fun DraveNorViewModel.buyOutBetCoroutine(betId: Int, amount: Long) {
         paymentRepository.buyOutBet(betId, amount)
     }
     cashOutJob = xj.h_2(
-        xj.k_2(
             BetCashOutMapper(
                 BetCashOutCollector(
                     couponRepository.betUpdateSignal.flow
                 ), this
-            ),
-            CashOutStatusCollector(this, null)
+            ).onEach(
+            suspendStep(CashOutStatusCollector(this, null))
         ), suspendCatch(CashOutErrorHandler(this, null))
     ).launchIn(viewModelScope)
     // Runs separately from cashOutJob and cancels it once the status check ends.

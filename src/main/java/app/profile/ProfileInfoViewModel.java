@@ -70,7 +70,7 @@ public final class ProfileInfoViewModel extends BaseViewModel {
         g.b_2.i(androidx.activity.m_2.g(this), exceptionHandler, new GetUserDataCoroutine(this, null), 2);
         // Keyboard visibility and auth status are collected for the life of the same scope. Errors
         // from the status flow go to AuthStateErrorHandler.
-        pd.d0_2.i(new xj.k_2(lazyStateProvider.getState(), new KeyboardVisibilityCollector(this, null)), androidx.activity.m_2.g(this));
-        pd.d0_2.i(new xj.h_2(new xj.k_2(userRepository2.getStatusFlow(), new AuthStateChangeCollector(this, null)), new AuthStateErrorHandler(this, null)), androidx.activity.m_2.g(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(lazyStateProvider.getState(), new KeyboardVisibilityCollector(this, null)), androidx.activity.m_2.g(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(kotlinx.coroutines.flow.FlowKt.onEach(userRepository2.getStatusFlow(), new AuthStateChangeCollector(this, null)), new AuthStateErrorHandler(this, null)), androidx.activity.m_2.g(this));
     }
 }

@@ -643,7 +643,7 @@ public final class SplashViewModel extends BaseViewModel {
         SharedFlow captchaFlow = (SharedFlow) this.captchaService.lock.second;
         CaptchaErrorSuspendLambda onCaptchaError = new CaptchaErrorSuspendLambda(this, null);
         // The captcha lock flow is collected with onCaptchaError, scoped to this view model.
-        pd.d0_2.i(new xj.k_2(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(captchaFlow, onCaptchaError), androidx.activity.m_2.g(this));
         OperationTracker.tracer = Sentry.getCurrentHub().getTransaction();
         // For KZ, a null isKzVersion counts as false and shows ErrorState. Other countries always
         // start in the default loading state.

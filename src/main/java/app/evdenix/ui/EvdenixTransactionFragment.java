@@ -120,7 +120,7 @@ public final class EvdenixTransactionFragment extends BaseMainFragment {
             // Logged-out statuses close the screen, and errors from the status flow are shown as
             // messages.
             Flow<UserRepository.Flag> statusFlow = model.userRepository.getStatusFlow();
-            xj.k_2 statusChanges = new xj.k_2(statusFlow, new AuthStateChangeCoroutine(model, null));
+            Flow statusChanges = kotlinx.coroutines.flow.FlowKt.onEach(statusFlow, new AuthStateChangeCoroutine(model, null));
             PasswordRulesHelper.launchCoroutine(
                     new xj.h_2(statusChanges, new AuthStateErrorCoroutine(model, null)), m_2.g(model)
             );

@@ -56,7 +56,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
         // bound to this view model and launched with m_2.g(this).
         PasswordRulesHelper.launchCoroutine(
                 new xj.h_2(
-                        new xj.k_2(this.userRepository.getStatusFlow(), new AuthStateCollector(this, null)),
+                        kotlinx.coroutines.flow.FlowKt.onEach(this.userRepository.getStatusFlow(), new AuthStateCollector(this, null)),
                         new SubscriptionErrorHandler(this, null)
                 ),
                 m_2.g(this));

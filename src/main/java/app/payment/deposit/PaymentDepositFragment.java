@@ -147,7 +147,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                             if (!viewModel.initialized) {
                                                 viewModel.initialized = true;
                                                 // Подписка на изменения баланса
-                                                xj.k_2 subscription = new xj.k_2(
+                                                kotlinx.coroutines.flow.Flow subscription = kotlinx.coroutines.flow.FlowKt.onEach(
                                                         viewModel.userRepository.getUserFlow(),
                                                         new BalanceChangesCollector(
                                                                 viewModel, null
@@ -162,7 +162,7 @@ public final class PaymentDepositFragment extends BaseMainFragment {
                                                         subscription, new BalanceChangesErrorHandler(null)
                                                 );
 
-                                                pd.d0_2.i(errorHandledFlow, androidx.activity.m_2.g(viewModel));
+                                                kotlinx.coroutines.flow.FlowKt.launchIn(errorHandledFlow, androidx.activity.m_2.g(viewModel));
 
                                                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
 

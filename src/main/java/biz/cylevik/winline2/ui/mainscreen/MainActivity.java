@@ -1725,7 +1725,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         }
                                                         SharedFlow authMessages = (SharedFlow) viewModel.authMessageRepository.messageEvents.second;
                                                         AuthMessageCollector authMessageCollector = new AuthMessageCollector(viewModel, null);
-                                                        pd.d0_2.i(new xj.k_2(authMessages, authMessageCollector),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(authMessages, authMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable flagDisposables = viewModel.disposables;
                                                         Subject flagSubject = viewModel.userRepository.statusSubject.relay;
@@ -1789,10 +1789,10 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         SharedFlow selectedEvents = (SharedFlow) eventsRepository.selectedEvents.second;
                                                         SelectedEventsUpdateFlow selectedEventsFlow = new SelectedEventsUpdateFlow(selectedEvents, eventsRepository);
                                                         SelectedEventsUpdateCoroutine selectedEventsCollector = new SelectedEventsUpdateCoroutine(viewModel, null);
-                                                        pd.d0_2.i(new xj.k_2(selectedEventsFlow, selectedEventsCollector),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(selectedEventsFlow, selectedEventsCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         // a tap on an outcome refreshes the coupon as an update of a selected event does
-                                                        pd.d0_2.i(new xj.k_2((SharedFlow) eventsRepository.outcomeClickEvents.second,
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach((SharedFlow) eventsRepository.outcomeClickEvents.second,
                                                                 new SelectedEventsUpdateCoroutine(viewModel, null)), androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable limitDisposables = viewModel.disposables;
                                                         Observable limitObserved = viewModel.eventsRepository.limitErrorEvents
@@ -1819,9 +1819,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(statusDisposables, statusObserver);
                                                         SharedFlow betStatusEvents = (SharedFlow) viewModel.couponRepository.getBetStatusSignal().second;
                                                         BetStatusCollector betStatusCollector = new BetStatusCollector(viewModel, null);
-                                                        xj.k_2 betStatusFlow = new xj.k_2(betStatusEvents, betStatusCollector);
+                                                        Flow betStatusFlow = kotlinx.coroutines.flow.FlowKt.onEach(betStatusEvents, betStatusCollector);
                                                         BetStatusErrorHandler betStatusErrorHandler = new BetStatusErrorHandler(null);
-                                                        pd.d0_2.i(new xj.h_2(betStatusFlow, betStatusErrorHandler),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(betStatusFlow, betStatusErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable codeDisposables = viewModel.disposables;
                                                         Observable codeObserved = viewModel.userRepository.gameSubject
@@ -1845,15 +1845,15 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         BaseViewModel.addDisposable(idDisposables, idObserver);
                                                         SharedFlow limitState = (SharedFlow) viewModel.getLimitStateFlow();
                                                         LimitStateCollector limitStateCollector = new LimitStateCollector(viewModel, null);
-                                                        xj.k_2 limitStateFlow = new xj.k_2(limitState, limitStateCollector);
+                                                        Flow limitStateFlow = kotlinx.coroutines.flow.FlowKt.onEach(limitState, limitStateCollector);
                                                         VerificationDeclineHandler limitStateErrorHandler = new VerificationDeclineHandler(null);
-                                                        pd.d0_2.i(new xj.h_2(limitStateFlow, limitStateErrorHandler),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(limitStateFlow, limitStateErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         SharedFlow logoutEvents = (SharedFlow) viewModel.getLogoutStateFlow();
                                                         LogoutEventCollector logoutEventCollector = new LogoutEventCollector(viewModel, null);
-                                                        xj.k_2 logoutFlow = new xj.k_2(logoutEvents, logoutEventCollector);
+                                                        Flow logoutFlow = kotlinx.coroutines.flow.FlowKt.onEach(logoutEvents, logoutEventCollector);
                                                         FullLogoutErrorHandler logoutEventErrorHandler = new FullLogoutErrorHandler(null);
-                                                        pd.d0_2.i(new xj.h_2(logoutFlow, logoutEventErrorHandler),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(logoutFlow, logoutEventErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable levelDisposables = viewModel.disposables;
                                                         Observable levelEvents = viewModel.userRepository.cancelSubject.observe(betting.x5.Level.class);
@@ -1919,7 +1919,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                         }
                                                         SharedFlow commonMessages = (SharedFlow) viewModel.couponRepository.getBetsChanged().second;
                                                         ChangeBetsInGameCountCollector commonMessageCollector = new ChangeBetsInGameCountCollector(viewModel, null);
-                                                        pd.d0_2.i(new xj.k_2(commonMessages, commonMessageCollector),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(commonMessages, commonMessageCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         CompositeDisposable captchaDisposables = viewModel.disposables;
                                                         Observable captchaObserved = kotlinx.coroutines.rx3.RxConvertKt.asObservable(viewModel.captchaService.lock.getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
@@ -1930,13 +1930,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                                                                 captchaObserved.subscribe(captchaNext, new DataObserver(23, captchaErrorHandler), emptyAction));
                                                         SharedFlow couponUpdates = (SharedFlow) viewModel.couponRepository.getCouponChanged().second;
                                                         CouponStateCollector couponUpdateCollector = new CouponStateCollector(viewModel, null);
-                                                        pd.d0_2.i(new xj.k_2(couponUpdates, couponUpdateCollector),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(couponUpdates, couponUpdateCollector),
                                                                 androidx.activity.m_2.g(viewModel));
                                                         Flow<Boolean> connectionState = viewModel.connectionMonitor.observe();
                                                         KeyboardFlowCollector connectionCollector = new KeyboardFlowCollector(viewModel, null);
-                                                        xj.k_2 connectionFlow = new xj.k_2(connectionState, connectionCollector);
+                                                        Flow connectionFlow = kotlinx.coroutines.flow.FlowKt.onEach(connectionState, connectionCollector);
                                                         KeyboardFlowErrorCollector connectionErrorHandler = new KeyboardFlowErrorCollector(viewModel, null);
-                                                        pd.d0_2.i(new xj.h_2(connectionFlow, connectionErrorHandler),
+                                                        kotlinx.coroutines.flow.FlowKt.launchIn(new xj.h_2(connectionFlow, connectionErrorHandler),
                                                                 androidx.activity.m_2.g(viewModel));
                                                     }
                                                     // Push navigation switches to tab 0 first and then

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.updateLayoutParams
 import app.binding.SimpleRowBinding
 import app.identification.completed.AuthStateCollector
+import biz.cylevik.winline2.ui.bet_history.suspendStep
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.identification.completed.AuthStateErrorHandler
 import app.identification.completed.MenuItemClickHandler
 import app.identification.completed.DebouncedBackClickListener
@@ -84,11 +87,10 @@ class KzIdentificationCompletedFragment : BaseMainFragment(R.layout.fragment_ide
       val eventObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(KindFunctionAdapter(0, MenuItemClickHandler(value)), KindFunctionAdapter(1, ErrorHandler(value)), eh.a_2.b, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
       events.subscribe(eventObserver)
       app.reactive.Disposables.addDisposable(value.disposables, eventObserver)
-      pd.d0_2.i(
         xj.h_2(
-          xj.k_2(value.userRepository.statusFlow, AuthStateCollector(value, null)),
+          value.userRepository.statusFlow.onEach(suspendStep(AuthStateCollector(value, null))),
           AuthStateErrorHandler(value, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit
-        ),
+        ).launchIn(
         androidx.activity.m_2.g(value)
       )
     }
