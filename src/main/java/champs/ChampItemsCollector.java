@@ -147,7 +147,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
         }
         // Ordering uses StatusTypeMapper's rank (live 1, pre-match 2, otherwise 3), then
         // MarketNameSelector, then MarketValueSelector.
-        for (Iterator tournamentIterator = aj.v_2.C(tournamentsWithEvents, bj.a_2.a(new StatusTypeMapper(champsStateFactory), MarketNameSelector.INSTANCE, MarketValueSelector.INSTANCE)).iterator(); tournamentIterator.hasNext();) {
+        for (Iterator tournamentIterator = aj.v_2.C(tournamentsWithEvents, kotlin.comparisons.ComparisonsKt.compareBy(new StatusTypeMapper(champsStateFactory), MarketNameSelector.INSTANCE, MarketValueSelector.INSTANCE)).iterator(); tournamentIterator.hasNext();) {
             Sport.Category.Tournament tournament = (Sport.Category.Tournament) tournamentIterator.next();
             boolean isCollapsed = aj.v_2.n(this.$collapsedChampIds, tournament.getId());
             Iterable stateEvents = (List) this.$state.events;
@@ -161,7 +161,7 @@ public final class ChampItemsCollector extends ej.h_2 implements Function2<Objec
                 }
             }
             // Events are ordered by the scheduled value, then by away name.
-            List sortedEvents = aj.v_2.C(tournamentEvents, bj.a_2.a(EventTitleSelector.INSTANCE, EventIdSelector.INSTANCE));
+            List sortedEvents = aj.v_2.C(tournamentEvents, kotlin.comparisons.ComparisonsKt.compareBy(EventTitleSelector.INSTANCE, EventIdSelector.INSTANCE));
             ChampMapperDependencies champMapperDependencies2 = this.this$0;
             champMapperDependencies2.getClass();
             Iterable categories = sport.getCategories();

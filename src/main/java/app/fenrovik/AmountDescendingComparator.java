@@ -10,6 +10,6 @@ public final class AmountDescendingComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped so that a larger timestamp sorts earlier.
-        return bj.a_2.b(((LogEntry) obj2).ts, ((LogEntry) obj).ts);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((LogEntry) obj2).ts, ((LogEntry) obj).ts);
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class MainEventComparator<T> implements Comparator {
     @Override
     public final int compare(final Object first, final Object second) {
-        return bj.a_2.b(((MainEventResponse)first).getScheduled(), ((MainEventResponse)second).getScheduled());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MainEventResponse)first).getScheduled(), ((MainEventResponse)second).getScheduled());
     }
 }

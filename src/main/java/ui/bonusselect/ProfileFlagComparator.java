@@ -10,7 +10,7 @@ public final class ProfileFlagComparator<T> implements Comparator {
   // Active profiles come first.
   @Override
   public final int compare(Object a, Object b) {
-    return bj.a_2.b(!((BonusProfileViewHolder.BonusProfile) a).active,
+    return kotlin.comparisons.ComparisonsKt.compareValues(!((BonusProfileViewHolder.BonusProfile) a).active,
         !((BonusProfileViewHolder.BonusProfile) b).active);
   }
 }

@@ -12,7 +12,7 @@ public final class ThenByAmountComparator<T> implements Comparator {
     if (previousOrder == 0) {
       // The arguments go b then a, the reverse of the date step; that swap reverses this key's
       // direction.
-      return bj.a_2.b(
+      return kotlin.comparisons.ComparisonsKt.compareValues(
           Double.valueOf(((BonusProfileViewHolder.BonusProfile) b).amount),
           Double.valueOf(((BonusProfileViewHolder.BonusProfile) a).amount));
     }

@@ -13,7 +13,7 @@ public final class ThenByDateComparator<T> implements Comparator {
   public final int compare(Object a, Object b) {
     int previousOrder = (this.$this_then.compare(a, b));
     if (previousOrder == 0) {
-      return bj.a_2.b(((BonusProfileViewHolder.BonusProfile) a).date,
+      return kotlin.comparisons.ComparisonsKt.compareValues(((BonusProfileViewHolder.BonusProfile) a).date,
           ((BonusProfileViewHolder.BonusProfile) b).date);
     }
     return previousOrder;

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class TimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return bj.a_2.b((LocalDateTime) first, (LocalDateTime) second);
+        return kotlin.comparisons.ComparisonsKt.compareValues((LocalDateTime) first, (LocalDateTime) second);
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class OutcomeComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return bj.a_2.b(((MainEventResponse.Market.Outcome) first).getId(), ((MainEventResponse.Market.Outcome) second).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MainEventResponse.Market.Outcome) first).getId(), ((MainEventResponse.Market.Outcome) second).getId());
     }
 }

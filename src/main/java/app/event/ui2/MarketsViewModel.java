@@ -343,7 +343,7 @@ public final class MarketsViewModel extends BaseViewModel {
                             // changes the row order and so which neighbours are compared for
                             // grouping.
                             sortedMarkets = aj.v_2.C(openMarkets,
-                                    bj.a_2.a(NestedMarketValueGetter.INSTANCE, MarketTitleSelector.INSTANCE,
+                                    kotlin.comparisons.ComparisonsKt.compareBy(NestedMarketValueGetter.INSTANCE, MarketTitleSelector.INSTANCE,
                                             MarketFieldEGetter.INSTANCE, MarketFieldFGetter.INSTANCE,
                                             MarketSubtitleSelector.INSTANCE, MarketFieldIGetter.INSTANCE,
                                             MarketLineSelector.INSTANCE, MarketOddsSelector.INSTANCE,

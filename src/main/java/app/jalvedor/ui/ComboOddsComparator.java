@@ -12,6 +12,6 @@ public final class ComboOddsComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         BonusInfo bonusInfo = (BonusInfo) t;
         BonusInfo bonusInfo2 = (BonusInfo) t2;
-        return bj.a_2.b(bonusInfo.getId(), bonusInfo2.getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(bonusInfo.getId(), bonusInfo2.getId());
     }
 }

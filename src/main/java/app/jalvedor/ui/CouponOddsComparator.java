@@ -14,6 +14,6 @@ public final class CouponOddsComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        return bj.a_2.b(((BonusInfo) a).getId(), ((BonusInfo) b).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BonusInfo) a).getId(), ((BonusInfo) b).getId());
     }
 }
