@@ -1,6 +1,6 @@
 package app.auth;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 
 import app.analytics.AnalyticsTracker;
 import app.bet.request.BetRequest;
@@ -123,10 +123,10 @@ public final class BetResponseHandler extends kj.j_2 implements Function1 {
                 return BetErrorMapper.errorResult(R.string.coupon_make_bet_error_min_bet, list);
             } else {
                 // Any of these codes shows the same coefficient-changed message.
-                if (i0_2.a(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(optString)) {
+                if (SetsKt.setOf(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(optString)) {
                     return BetErrorMapper.errorResult(R.string.coupon_cash_out_line_coef_changed, list);
                 }
-                if (i0_2.a(new String[]{"EXCHANGE_CURRENCY_RATE_NOT_FOUND", "NO_MIN_BET_AMOUNT_SETTING", "EVENTS_NOT_UNIQUE", "WRONG_BET_TYPE", "BET_STATUS_ALREADY_CHANGED"}).contains(optString)) {
+                if (SetsKt.setOf(new String[]{"EXCHANGE_CURRENCY_RATE_NOT_FOUND", "NO_MIN_BET_AMOUNT_SETTING", "EVENTS_NOT_UNIQUE", "WRONG_BET_TYPE", "BET_STATUS_ALREADY_CHANGED"}).contains(optString)) {
                     return BetErrorMapper.errorResult(R.string.server_error, list);
                 }
                 if (kj.i_2.c(optString, "MATCH_FINISHED")) {

@@ -1,6 +1,6 @@
 package app.bets;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 
 import app.repos.bets.CouponBetsResponse;
 
@@ -54,7 +54,7 @@ public final class MarketsErrorMapper extends kj.j_2 implements Function1 {
                         } else {
                             // A missing "error" key makes optString return an empty string. That
                             // matches none of these codes, so it becomes UnknownException(0).
-                            result = i0_2.a(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(errorCode) ? io.reactivex.rxjava3.core.Single.error(new MarketsNotFoundException()) : io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
+                            result = SetsKt.setOf(new String[]{"MARKET_NOT_ACTIVE", "MARKET_NOT_FOUND", "OUTCOME_NOT_FOUND", "SPORT_EVENT_STATUS_CHANGED", "SPORT_EVENT_NOT_FOUND"}).contains(errorCode) ? io.reactivex.rxjava3.core.Single.error(new MarketsNotFoundException()) : io.reactivex.rxjava3.core.Single.error(new UnknownException(0));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.identification;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 
 import kj.j_2;
 
@@ -19,7 +19,7 @@ public final class BlrPassportTypesInit extends j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return i0_2.a(
+        return SetsKt.setOf(
             new DocumentType[]{
                 DocumentType.blr_passport_page_32_33,
                 DocumentType.blr_passport_page_31,

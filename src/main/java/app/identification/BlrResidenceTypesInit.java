@@ -1,6 +1,6 @@
 package app.identification;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 
 import kj.j_2;
 
@@ -19,7 +19,7 @@ public final class BlrResidenceTypesInit extends j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return i0_2.a(
+        return SetsKt.setOf(
             new DocumentType[]{
                 DocumentType.blr_residence_permit_page_16_17,
                 DocumentType.blr_residence_permit_page_15,

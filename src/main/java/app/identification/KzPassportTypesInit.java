@@ -1,6 +1,6 @@
 package app.identification;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 
 import kj.j_2;
 
@@ -18,7 +18,7 @@ public final class KzPassportTypesInit extends j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return i0_2.a(
+        return SetsKt.setOf(
             new DocumentType[]{DocumentType.kaz_passport_main_page, DocumentType.kaz_selfie_with_passport_main_page}
         );
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import aj.i0_2;
+import kotlin.collections.SetsKt;
 import aj.m_2;
 import app.docs.DocsRepository;
 import app.identification.DocumentType;
@@ -51,7 +51,7 @@ public final class ResidencePermitPage extends IdentificationState {
         Boolean sentFlag = documentsState.uploaded.isEmpty() && documentsState.approved.isEmpty() ? Boolean.FALSE : null;
         // Progress is done only when all three types are present. With only pages 16–17 and 15 in
         // allDocuments, it stays incomplete.
-        StateProgress stateProgress = new StateProgress(R.string.identification_last_step, documentsState.allDocuments().containsAll(i0_2.a(new DocumentType[]{this.residencePage1617, this.residencePage15, this.residenceRegistration})));
+        StateProgress stateProgress = new StateProgress(R.string.identification_last_step, documentsState.allDocuments().containsAll(SetsKt.setOf(new DocumentType[]{this.residencePage1617, this.residencePage15, this.residenceRegistration})));
         int subtitle = R.string.identification_page_1_sub_title;
         ArrayList<IdentificationItem> extraItems = new ArrayList<>();
         IdentificationDocViewHolder.DocItem[] docItems = new IdentificationDocViewHolder.DocItem[3];

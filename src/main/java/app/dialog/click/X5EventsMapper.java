@@ -520,7 +520,7 @@ public final class X5EventsMapper {
      * when the resolved status is Live or Ended. Otherwise it returns null.
      */
     public final String formatScoreSum(Outcome outcome, boolean useSecond) {
-        boolean contains = aj.i0_2.a(new Outcome.MatchState[]{Outcome.MatchState.Live.INSTANCE,
+        boolean contains = kotlin.collections.SetsKt.setOf(new Outcome.MatchState[]{Outcome.MatchState.Live.INSTANCE,
                 Outcome.MatchState.Ended.INSTANCE}).contains(resolveStatus(outcome));
         String result = null;
         Object sum = null;
@@ -1240,10 +1240,10 @@ public final class X5EventsMapper {
         statuses[0] = Outcome.MatchState.PreMatch.INSTANCE;
         Outcome.MatchState status = Outcome.MatchState.Live.INSTANCE;
         statuses[1] = status;
-        Set set = aj.i0_2.a(statuses);
+        Set set = kotlin.collections.SetsKt.setOf(statuses);
         MatchState matchState = null;
         if (aj.v_2.n(set, outcome != null ? outcome.getMatchState() : null)
-                && aj.i0_2.a(new String[]{"open", "raffling"}).contains(eventState)) {
+                && kotlin.collections.SetsKt.setOf(new String[]{"open", "raffling"}).contains(eventState)) {
             if (response != null) {
                 matchState = response.getMatchState();
             }

@@ -291,7 +291,7 @@ public class LotoRepository {
                 List<X5Tour> tourList = x5TourResponse.getTours();
                 // A single open or raffling tour also loads the events of its slots that have outcomes without a rate.
                 boolean predicate = tourList != null && !tourList.isEmpty() && tourList.size() == 1
-                        && aj.v_2.n(aj.i0_2.a(new String[]{"open", "raffling"}), ((X5Tour) tourList.get(0)).getStatus());
+                        && aj.v_2.n(kotlin.collections.SetsKt.setOf(new String[]{"open", "raffling"}), ((X5Tour) tourList.get(0)).getStatus());
 
                 io.reactivex.rxjava3.core.Single flowCombiner;
                 if (predicate) {
