@@ -278,7 +278,7 @@ public final class ProfileViewModel extends BaseViewModel {
             Boolean bool = Boolean.FALSE;
             // Tickets are requested sorted by expiredAt ascending. The other arguments are passed
             // through unchanged.
-            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
+            io.reactivex.rxjava3.core.Single observableScheduled = LotoRepository.findTicketsDefaults(lotoRepository, null, 0, bool, bool, bool, kotlin.collections.CollectionsKt.listOf(new OrderBy("expiredAt", "ASC")), 3).subscribeOn(xh.a_2.b);
             io.reactivex.rxjava3.core.Scheduler scheduler2 = zg.a_2.a();
             io.reactivex.rxjava3.core.Single observableScheduled2 = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(observableScheduled, scheduler2);
 

@@ -1,6 +1,6 @@
 package sports;
 
-import aj.l_2;
+import kotlin.collections.CollectionsKt;
 import aj.m_2;
 
 import kotlin.Unit;
@@ -20,6 +20,6 @@ public final class MatchStatusRequest extends kj.j_2 implements Function1 {
         Unit unit = (Unit) obj;
         // Requests only the id and matchStatuses fields, which are the only fields ResponseMapper
         // reads.
-        return ((SportsApi) this.repository.sportsApi.getValue()).fetchSports(new SportsRequest(l_2.a("matchStatuses"), m_2.d(new String[]{"id", "matchStatuses"})));
+        return ((SportsApi) this.repository.sportsApi.getValue()).fetchSports(new SportsRequest(CollectionsKt.listOf("matchStatuses"), m_2.d(new String[]{"id", "matchStatuses"})));
     }
 }

@@ -124,7 +124,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         );
 
         // A one-element list, so the summary covers this single outcome only.
-        final List outcomes = aj.l_2.a(outcomeRequest);
+        final List outcomes = kotlin.collections.CollectionsKt.listOf(outcomeRequest);
         // The same scheduler pair as EventSelectionHandler: xh.a_2.b for the work and zg.a_2.a()
         // for delivery.
         final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.getLimits(outcomes).subscribeOn(xh.a_2.b);

@@ -50,7 +50,7 @@ public final class X5TicketsViewModel extends BaseViewModel {
      * ticketsLiveData list, and a failure only fires expiredLoadFailedEvent.
      */
     public final void loadExpiredTickets() {
-        io.reactivex.rxjava3.core.Single source = LotoRepository.findTicketsDefaults(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, aj.l_2.a(new OrderBy("expiredAt", "ASC")), 3);
+        io.reactivex.rxjava3.core.Single source = LotoRepository.findTicketsDefaults(this.x5Repository, null, 0, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, kotlin.collections.CollectionsKt.listOf(new OrderBy("expiredAt", "ASC")), 3);
         final class ExpiredTicketsMapper extends kj.j_2 implements Function1 {
             @Override
             public final Object invoke(Object x5Response) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import aj.l_2;
+import kotlin.collections.CollectionsKt;
 import app.docs.DocsRepository;
 import app.identification.DocumentType;
 import app.identification.IdentificationState;
@@ -99,7 +99,7 @@ public final class SelfiePage extends IdentificationState {
         boolean uriChanged = !i_2.c(localUri, duplicatedUpload != null ? duplicatedUpload.uri : null);
         // True when duplicated holds any entry at all, whatever its type.
         boolean hasDuplicates = !documentsState.duplicated.isEmpty();
-        List items = l_2.a(new IdentificationDocViewHolder.DocItem(documentType, R.drawable.ic_identification_photo_face, uri, R.string.identification_photos_selfy, uploaded, approved, duplicated, uriChanged, hasDuplicates));
+        List items = CollectionsKt.listOf(new IdentificationDocViewHolder.DocItem(documentType, R.drawable.ic_identification_photo_face, uri, R.string.identification_photos_selfy, uploaded, approved, duplicated, uriChanged, hasDuplicates));
         // Unlike the residence step, the first and third flags are always null here, whatever has
         // been uploaded. The title is shared with the residence step.
         return new IdentificationState.StateContent(new IdentificationState.StateContent.ContentFlags(null, Boolean.TRUE, null, stateProgress), R.string.identification_photos_residence_title_top, subtitle, items, extraItems);

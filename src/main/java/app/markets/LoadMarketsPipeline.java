@@ -19,7 +19,7 @@ public final class LoadMarketsPipeline extends kj.j_2 implements Function1 {
         Unit it = (Unit) obj;
         MarketsApi fetch = (MarketsApi) repository.marketsApi.getValue();
         // Requests page 1 with page size 1.
-        PagedFieldsBody pagedFieldsBody = new PagedFieldsBody(1, 1, aj.l_2.a(""));
+        PagedFieldsBody pagedFieldsBody = new PagedFieldsBody(1, 1, kotlin.collections.CollectionsKt.listOf(""));
 
         io.reactivex.rxjava3.core.Flowable categoriesStream = fetch.fetchOutcomes(pagedFieldsBody);
         FetchAllMarketPages pagesLoader = new FetchAllMarketPages(repository);

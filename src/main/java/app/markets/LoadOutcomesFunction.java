@@ -18,7 +18,7 @@ public final class LoadOutcomesFunction extends kj.j_2<io.reactivex.rxjava3.core
     public final io.reactivex.rxjava3.core.Completable invoke(Unit unit) {
         MarketRepository marketRepository = this.owner;
         // A fresh request is issued on every invocation; no earlier response is reused.
-        io.reactivex.rxjava3.core.Flowable markets = ((MarketsApi) marketRepository.marketsApi.getValue()).fetchMarkets(new PageRequest(1, 1, aj.l_2.a("")));
+        io.reactivex.rxjava3.core.Flowable markets = ((MarketsApi) marketRepository.marketsApi.getValue()).fetchMarkets(new PageRequest(1, 1, kotlin.collections.CollectionsKt.listOf("")));
         PagedMarketsFlowLambda pagedMarketsFlowLambda = new PagedMarketsFlowLambda(marketRepository);
         KindFunctionAdapter pagedMarketsMapper = new KindFunctionAdapter(4, pagedMarketsFlowLambda);
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");

@@ -30,7 +30,7 @@ public class NotificationService {
                 new NotificationFindRequest.Pagination(
                         count,
                         0,
-                        aj.l_2.a(new NotificationFindRequest.Pagination.OrderField())
+                        kotlin.collections.CollectionsKt.listOf(new NotificationFindRequest.Pagination.OrderField())
                 ),
                 new NotificationFindRequest.ReadFilter(readFilter)
         ));
@@ -46,7 +46,7 @@ public class NotificationService {
      * NotificationErrorMapper.
      */
     public final io.reactivex.rxjava3.core.Completable markNotificationRead(int idNotification) {
-        io.reactivex.rxjava3.core.Completable request = api.markReadCall(new NotificationReadRequest(aj.l_2.a(idNotification)));
+        io.reactivex.rxjava3.core.Completable request = api.markReadCall(new NotificationReadRequest(kotlin.collections.CollectionsKt.listOf(idNotification)));
         NotificationErrorMapper mapper = new NotificationErrorMapper(this);
         MappedFunctionWrapper function = new MappedFunctionWrapper(4, mapper);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(request, function);

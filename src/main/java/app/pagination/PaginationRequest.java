@@ -1,6 +1,6 @@
 package app.pagination;
 
-import aj.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class PaginationRequest {
             // With bit 1 clear orderBy stays null rather than empty, and hashCode then
             // dereferences it, so such an instance cannot be hashed.
             if ((any & 1) != 0) {
-                list = l_2.a(new OrderBy(0));
+                list = CollectionsKt.listOf(new OrderBy(0));
             } else {
                 list = null;
             }

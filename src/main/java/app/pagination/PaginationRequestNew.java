@@ -1,6 +1,6 @@
 package app.pagination;
 
-import aj.l_2;
+import kotlin.collections.CollectionsKt;
 import aj.x_2;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class PaginationRequestNew {
             // Bits as in PaginationRequest.Pagination: 1 sets the id-descending order, 2 resets
             // page to 0, 4 resets perPage to 50.
             if ((any & 1) != 0) {
-                list = l_2.a(new OrderByNew(0));
+                list = CollectionsKt.listOf(new OrderByNew(0));
             } else {
                 list = null;
             }

@@ -24,7 +24,7 @@ public final class SessionSocketListener implements io.socket.emitter.Emitter.Li
                 BetCashOutForbiddenResponse betCashOutForbiddenResponse = (BetCashOutForbiddenResponse) userRepository.gson.fromJson(aj.j_2.i(args).toString(), new BetCashOutForbiddenTypeToken().getType());
                 String tag = betCashOutForbiddenResponse.getTag();
                 if (tag != null) {
-                    userRepository.updateTags(aj.l_2.a(tag), kj.i_2.c(betCashOutForbiddenResponse.getRemoval(), Boolean.TRUE));
+                    userRepository.updateTags(kotlin.collections.CollectionsKt.listOf(tag), kj.i_2.c(betCashOutForbiddenResponse.getRemoval(), Boolean.TRUE));
                 }
                 AppHelpers.launch(userRepository.appScope, null, new AddSocketListenerCoroutine3(userRepository, null), 3);
                 return;

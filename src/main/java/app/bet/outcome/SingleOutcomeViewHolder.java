@@ -57,7 +57,7 @@ public final class SingleOutcomeViewHolder extends RecyclerView.ViewHolder {
 
         @Override // app.bet.outcome.OutcomeItem
         public final List<app.market.items.OutcomeItem> getOutcomes() {
-            return aj.l_2.a(this.outcome);
+            return kotlin.collections.CollectionsKt.listOf(this.outcome);
         }
 
         @Override // app.bet.outcome.OutcomeItem

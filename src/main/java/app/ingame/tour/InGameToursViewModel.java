@@ -62,7 +62,7 @@ public final class InGameToursViewModel extends BaseViewModel {
             CurrentToursCallable currentToursCallable = new CurrentToursCallable(this);
             observableSource = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(currentToursCallable);
         } else {
-            observableSource = LotoRepository.findTourDefaults(this.repository, null, aj.l_2.a("raffling"), this.page, 1);
+            observableSource = LotoRepository.findTourDefaults(this.repository, null, kotlin.collections.CollectionsKt.listOf("raffling"), this.page, 1);
         }
         final class ToListStateMapper extends kj.j_2<TourListState> implements Function1<X5TourResponse, TourListState> {
             ToListStateMapper() {

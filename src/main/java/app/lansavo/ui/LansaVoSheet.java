@@ -202,7 +202,7 @@ public final class LansaVoSheet {
                 betAmount = parsed != null ? parsed.doubleValue() : 0.0;
             }
 
-            final List<BetRequest.BetOutcome> selections = aj.l_2.a(new BetRequest.BetOutcome(
+            final List<BetRequest.BetOutcome> selections = kotlin.collections.CollectionsKt.listOf(new BetRequest.BetOutcome(
                     betItem.outcomeValue,
                     betItem.eventId,
                     betItem.marketId,

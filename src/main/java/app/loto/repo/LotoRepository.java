@@ -170,7 +170,7 @@ public class LotoRepository {
      * asks for page 2 of 40, ordered by id DESC. An empty list is sent as it is.
      */
     public static Pagination pageParams(int page, List<OrderBy> ordersList) {
-        List orders = (ordersList == null) ? aj.l_2.a(new OrderBy("id", "DESC")) : ordersList;
+        List orders = (ordersList == null) ? kotlin.collections.CollectionsKt.listOf(new OrderBy("id", "DESC")) : ordersList;
         return new Pagination(orders, page, 40);
     }
 

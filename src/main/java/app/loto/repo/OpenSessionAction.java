@@ -1,6 +1,6 @@
 package app.loto.repo;
 
-import aj.l_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -24,7 +24,7 @@ public final class OpenSessionAction extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         // Ignores its Unit input. The wrapper drops the session value, so only completion or an
         // error passes downstream.
-        Single session = LotoRepository.findTourDefaults(this.coordinator.x5Repository, null, l_2.a("open"), 0, 1);
+        Single session = LotoRepository.findTourDefaults(this.coordinator.x5Repository, null, CollectionsKt.listOf("open"), 0, 1);
         return new CompletableFromSingle<>(session);
     }
 }
