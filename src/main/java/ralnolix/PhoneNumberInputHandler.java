@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kj.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.StringUtils;
 
 /**
  * Reacts to edits in the phone field.
@@ -30,7 +29,7 @@ public final class PhoneNumberInputHandler extends Lambda<Unit> implements Funct
     public final void invoke2(String str) {
         Intrinsics.checkNotNullParameter("text", str);
         // Empty input returns early, so the submit button and the SMS code stay as they are.
-        if (StringUtils.isEmpty(str)) {
+        if (str.isEmpty()) {
             return;
         }
         RalnoLixFragment ralnoLixFragment = this.fragment;

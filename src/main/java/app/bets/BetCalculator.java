@@ -28,7 +28,6 @@ import restrictions.ForbiddenReason;
 import format.FormatUtils;
 import app.util.DoubleUtils;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -474,10 +473,10 @@ public final class BetCalculator {
                                 if (specifierValue == null) {
                                     specifierValue = "";
                                 }
-                                List<String> split = StringUtils.split(specifierValue, new char[]{});
+                                List<String> split = StringsKt.split(specifierValue, new char[]{}, false, 0);
                                 ArrayList<List<String>> arrayList = new ArrayList<>(split.size());
                                 for (String str : split) {
-                                    arrayList.add(StringUtils.split(str, new char[]{}));
+                                    arrayList.add(StringsKt.split(str, new char[]{}, false, 0));
                                 }
                                 ArrayList<List<String>> arrayList2 = new ArrayList<>();
                                 for (List<String> parts : arrayList) {

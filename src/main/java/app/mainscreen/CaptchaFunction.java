@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import runtime.LambdaBase;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the captcha screen for a non-null captcha string. Blank or whitespace-only strings are
@@ -23,7 +23,7 @@ public final class CaptchaFunction extends LambdaBase implements Function1 {
   public final Object invoke(Object obj) {
     String str = (String) obj;
     Checks.checkNotNullExpressionValue("captcha", str);
-    if (!StringUtils.isBlank(str)) {
+    if (!StringsKt.isBlank(str)) {
       MainActivity mainActivity = this.activity;
       ActivityResultLauncher<Intent> activityResultLauncher = mainActivity.authResultLauncher;
       int i = CaptchaActivity.DEFAULT_FLAGS;

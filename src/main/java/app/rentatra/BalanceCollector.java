@@ -18,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import responses.BalanceInfo;
 
-import text.StringUtils;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnBalanceChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BalanceCollector extends ej.h_2 implements Function2<Object, Object, Object> {
@@ -50,7 +49,7 @@ public final class BalanceCollector extends ej.h_2 implements Function2<Object, 
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.country.getCurrency());
+        String title = FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true) + " " + App.country.getCurrency();
         this.viewModel.titleLiveData.setValue(title);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Submit action; what it does depends on the view model's screenState.
@@ -45,7 +45,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function0 {
          if (model.validateAmount(model.amount)) {
             String code = model.text;
             // A null or blank code posts an alert and sends nothing.
-            if (code == null || StringUtils.isBlank(code)) {
+            if (code == null || StringsKt.isBlank(code)) {
                TitledText newAlert = new TitledText(model.formatString(R.string.error_title), model.formatString(R.string.payment_withdrawal_error_enter_code));
                model.alertLiveData.postValue(newAlert);
                return Unit.INSTANCE;

@@ -76,7 +76,6 @@ import kotlin.ranges.RangesKt;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import text.StringUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -758,17 +757,17 @@ public final class MainEventResponse {
         // Each replacement turns a long period word into a shorter abbreviation, in both Russian
         // and English forms. The chain order matters where words overlap.
         if (statusName != null) {
-            final var res = StringUtils.replace(statusName, "Овертайм", "ОТ", true);
-            final var res1 = StringUtils.replace(res, "Overtime", "OT", true);
-            final var res2 = StringUtils.replace(res1, "период", "П", true);
-            final var res3 = StringUtils.replace(res2, "period", "P", true);
-            final var res4 = StringUtils.replace(res3, "тайм", "Т", true);
-            final var res5 = StringUtils.replace(res4, "half", "H", true);
-            final var res6 = StringUtils.replace(res5, "четверть", "Ч", true);
-            final var res7 = StringUtils.replace(res6, "quarter", "Q", true);
-            final var res8 = StringUtils.replace(res7, "Буллиты", "Бул.", true);
-            final var res9 = StringUtils.replace(res8, "Перерыв", "Пер.", true);
-            final var res10 = StringUtils.replace(res9, "Пенальти", "ПЕН", true);
+            final var res = StringsKt.replace(statusName, "Овертайм", "ОТ", true);
+            final var res1 = StringsKt.replace(res, "Overtime", "OT", true);
+            final var res2 = StringsKt.replace(res1, "период", "П", true);
+            final var res3 = StringsKt.replace(res2, "period", "P", true);
+            final var res4 = StringsKt.replace(res3, "тайм", "Т", true);
+            final var res5 = StringsKt.replace(res4, "half", "H", true);
+            final var res6 = StringsKt.replace(res5, "четверть", "Ч", true);
+            final var res7 = StringsKt.replace(res6, "quarter", "Q", true);
+            final var res8 = StringsKt.replace(res7, "Буллиты", "Бул.", true);
+            final var res9 = StringsKt.replace(res8, "Перерыв", "Пер.", true);
+            final var res10 = StringsKt.replace(res9, "Пенальти", "ПЕН", true);
 
             var shortened = res10;
 
@@ -776,7 +775,7 @@ public final class MainEventResponse {
             // abbreviation was applied. Only then are all spaces removed. Example: "2nd period"
             // becomes "2nd P", then "2ndP".
             if (shortened.length() != statusName.length()) {
-                shortened = StringUtils.replace(shortened, " ", "", true);
+                shortened = StringsKt.replace(shortened, " ", "", true);
             }
 
             // For the two playing-label sports, the in-progress word is swapped for another label.
@@ -785,15 +784,15 @@ public final class MainEventResponse {
             if (sportId == null || sportId.intValue() != EventConstants.PLAYING_LABEL_SPORT_ID) {
                 final Integer sportId1 = this.sportId;
                 if (sportId1 != null && sportId1.intValue() == EventConstants.PLAYING_LABEL_ALT_SPORT_ID) {
-                    shortened = StringUtils.replace(shortened, "Идет", "Играют", true);
+                    shortened = StringsKt.replace(shortened, "Идет", "Играют", true);
                 }
             } else {
-                shortened = StringUtils.replace(shortened, "Идет", "Играют", true);
+                shortened = StringsKt.replace(shortened, "Идет", "Играют", true);
             }
 
             // The inning abbreviation also runs after the length check, so a name shortened only
             // here keeps its spaces.
-            period = StringUtils.replace(shortened, "иннинг", "инн.", true);
+            period = StringsKt.replace(shortened, "иннинг", "инн.", true);
         }
 
         MatchResponse.MatchStats.Clock clock = null;
