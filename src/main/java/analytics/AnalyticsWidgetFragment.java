@@ -60,7 +60,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
     public AnalyticsWidgetFragment() {
         super(R.layout.fragment_analytics);
 
-        this.widgetViewModel = zi.f_2.b(zi.g_2.NONE, new ViewModelProvider(this, new StoreOwnerProvider(this)));
+        this.widgetViewModel = zi.f_2.b(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new StoreOwnerProvider(this)));
         this.radarId = zi.f_2.a(new RadarIdProvider());
         this.widgetName = zi.f_2.a(new WidgetNameProvider());
 
@@ -86,7 +86,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             String widgetClassName = (String) this.widgetName.getValue();
             long matchId = ((Number) this.radarId.getValue()).longValue();
             InputStream stream = App.Companion.getInstance().getAssets().open("widgets_style.css");
-            Charset charset = sj.c_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String css;
@@ -116,7 +116,7 @@ public final class AnalyticsWidgetFragment extends Fragment {
             builder.append("\", \"SIR\", {\n                theme: true,\n                language: \"");
             // widgetClassName is placed inside a double-quoted script string as is, so it has to
             // be a plain widget name.
-            a0.f_2.b(builder, language, "\"\n            });\n            SIR(\"addWidget\", \".sr-widget-1\", \"", widgetClassName,
+            builder.append(language).append("\"\n            });\n            SIR(\"addWidget\", \".sr-widget-1\", \"").append(widgetClassName).append(
                     "\", {matchId:");
             // matchId goes in as a bare number, for example {matchId:12345}. A fallback id of 0
             // gives {matchId:0}.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aj.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseMainFragment;
 
@@ -41,12 +41,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collections.ListUtils;
+import java.util.Collections;
 
 import app.viewmodel.PendingLiveData;
 
 import kotlin.Lazy;
-import zi.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -75,7 +75,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
             }
         };
         // NONE means no locking, so the first getValue must not race across threads.
-        this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
@@ -142,7 +142,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                                 Intrinsics.h("message", str2);
                                 // The replacement keeps the stored path and takes its code and
                                 // message from the edited item.
-                                ListUtils.replace(list, emulatedError, new ErrorEmulationStore.EmulatedError(str, i11, str2));
+                                Collections.replaceAll(list, emulatedError, new ErrorEmulationStore.EmulatedError(str, i11, str2));
                             } else {
                                 App.Companion.getErrorEmulationStore().getErrors().add(new ErrorEmulationStore.EmulatedError(errorEmulationItem2.request, i11, errorEmulationItem2.errorMessage));
                             }
@@ -153,7 +153,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                         // with the same request is swapped for the edited one, and the list is
                         // published.
                         List<ErrorEmulationViewHolder.ErrorEmulationItem> listD = and_fav_viewModel.items.getValue();
-                        ArrayList arrayListI = listD != null ? CollectionsKt___CollectionsKt.I(listD) : null;
+                        ArrayList arrayListI = listD != null ? (ArrayList) CollectionsKt.toMutableList(listD) : null;
                         Object obj2 = null;
                         if (arrayListI != null) {
                             Iterator it2 = arrayListI.iterator();
@@ -170,7 +170,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
                             }
                         }
                         if (arrayListI != null) {
-                            ListUtils.replace(arrayListI, (ErrorEmulationViewHolder.ErrorEmulationItem) obj2, errorEmulationItem2);
+                            Collections.replaceAll(arrayListI, (ErrorEmulationViewHolder.ErrorEmulationItem) obj2, errorEmulationItem2);
                         }
                         if (arrayListI != null) {
                             and_fav_viewModel.items.setValue(arrayListI);

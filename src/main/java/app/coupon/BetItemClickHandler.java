@@ -124,7 +124,7 @@ public final class BetItemClickHandler extends kj.j_2 implements Function1 {
         );
 
         // A one-element list, so the summary covers this single outcome only.
-        final List outcomes = aj.l_2.a(outcomeRequest);
+        final List outcomes = kotlin.collections.CollectionsKt.listOf(outcomeRequest);
         // The same scheduler pair as EventSelectionHandler: Schedulers.io() for the work and AndroidSchedulers.mainThread()
         // for delivery.
         final io.reactivex.rxjava3.core.Single observeOnSingle = couponRepository.getLimits(outcomes).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());

@@ -6,12 +6,12 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import util.Closeables;
+import kotlin.io.CloseableKt;
 import androidx.appcompat.app.AppCompatActivity;
 import java.io.FileOutputStream;
 import kotlin.Unit;
 import runtime.Checks;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * The document result of the log export: owner is the host activity and target LogExportLauncher.
@@ -51,10 +51,10 @@ public final class SaveLogsCallback implements ActivityResultCallback {
             try {
               throw error;
             } finally {
-              Closeables.closeFinally(parcelFileDescriptor, error);
+              CloseableKt.closeFinally(parcelFileDescriptor, error);
             }
           }
-          Closeables.closeFinally(parcelFileDescriptor, null);
+          CloseableKt.closeFinally(parcelFileDescriptor, null);
         }
       }
     } catch (Throwable thrown) {

@@ -12,9 +12,7 @@ import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.TextBuilders;
 
-import util.StringAppender;
 
 /**
  * Filled by Gson from the notification JSON; fields have no setters here.
@@ -82,8 +80,8 @@ public final class UserNotificationData {
         sb.append(", read=");
         sb.append(z);
         sb.append(", fileStorageId=");
-        StringAppender.append(sb, str, ", body=", str2, ", createdAt=");
-        return TextBuilders.appendAndBuild(sb.append(localDateTime).append(", subject=").append(str3).append(", type="), str4, ")");
+        sb.append(str).append(", body=").append(str2).append(", createdAt=");
+        return sb.append(localDateTime).append(", subject=").append(str3).append(", type=").append(str4).append(")").toString();
     }
 
     public final String getBody() {

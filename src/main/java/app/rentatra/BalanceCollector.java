@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import c1.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import responses.BalanceInfo;
 
-import text.StringUtils;
 
 @DebugMetadata(c = "biz.cylevik.winline2.ui.live_and_fav.RentaTraViewModel$subscribeOnBalanceChanges$1", f = "RentaTraViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BalanceCollector extends ej.h_2 implements Function2<Object, Object, Object> {
@@ -49,8 +48,8 @@ public final class BalanceCollector extends ej.h_2 implements Function2<Object, 
     @Override
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
-        String title = StringUtils.concat(FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true), " ", App.country.getCurrency());
+        ResultKt.throwOnFailure(obj);
+        String title = FormatUtils.formatAmount(FormatUtils.centsToUnits(((BalanceInfo) this.collectedBalance).getBalanceReal()), true) + " " + App.country.getCurrency();
         this.viewModel.titleLiveData.setValue(title);
         return Unit.INSTANCE;
     }

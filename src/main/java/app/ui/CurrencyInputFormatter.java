@@ -17,9 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-import strings.TextConcat;
 
-import text.TextJoiner;
 
 /**
  * Formats a numeric EditText while typing: groups thousands, keeps at most two decimals and
@@ -157,7 +155,7 @@ public final class CurrencyInputFormatter {
 
 		if (intPart.length() <= 3) {
 			if (decimalSeparator != null) {
-				cleanString = TextJoiner.join(intPart, decimalSeparator, decimalPart);
+				cleanString = intPart + decimalSeparator + decimalPart;
 			}
 			return cleanString;
 		}
@@ -172,7 +170,7 @@ public final class CurrencyInputFormatter {
 			if (weight == 2) {
 				reversed = reversed + intPart.charAt(i);
 				if (i != 0) {
-					reversed = TextConcat.concat(reversed, formatter.groupSeparator);
+					reversed = reversed + formatter.groupSeparator;
 					weight = 0;
 				}
 			} else {
@@ -187,7 +185,7 @@ public final class CurrencyInputFormatter {
 		kj.i_2.g("StringBuilder(this).reverse()", stringBuilder);
 		intPart = stringBuilder.toString();
 		if (decimalSeparator != null) {
-			intPart = TextJoiner.join(intPart, decimalSeparator, decimalPart);
+			intPart = intPart + decimalSeparator + decimalPart;
 		}
 
 		return intPart;
@@ -275,7 +273,7 @@ public final class CurrencyInputFormatter {
 
 		// A leading '.' keeps the text and shifts the caret by 1. Text not starting with '0' or
 		// '.' is returned unchanged with shift 0.
-		Character ch = sj.y_2.M(0, s);
+		Character ch = kotlin.text.StringsKt.getOrNull(s, 0);
 		if (ch == null || ch.charValue() != '0') {
 			if (ch == null || ch.charValue() != '.') {
 				return new Pair(s, start);
@@ -286,7 +284,7 @@ public final class CurrencyInputFormatter {
 		if (cleanString.length() == 1) {
 			return new Pair(cleanString, start);
 		}
-		Character char2 = sj.y_2.M(1, cleanString);
+		Character char2 = kotlin.text.StringsKt.getOrNull(cleanString, 1);
 		Pair pair;
 
 		if (char2 != null && char2.charValue() == '.') {
@@ -322,7 +320,7 @@ public final class CurrencyInputFormatter {
 				text = editable.toString();
 				if (text != null) {
 					text = filterAllowed(text, allowedChars);
-					Double doubleOrNull = sj.p_2.d(text);
+					Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(text);
 					if (doubleOrNull != null) {
 						String formatedValue = FormatUtils.formatTwoDecimals(doubleOrNull, true);
 						return Double.parseDouble(formatedValue);
@@ -370,7 +368,7 @@ public final class CurrencyInputFormatter {
 		String filteredCurrency = filtered.toString();
 		kj.i_2.g("filterTo(StringBuilder(), predicate).toString()", filteredCurrency);
 		// suffix becomes the symbol followed by the currency with '.' removed.
-		suffix = TextConcat.concat(prefix, filteredCurrency);
+		suffix = prefix + filteredCurrency;
 
 
 		Double value = this.parseValue();

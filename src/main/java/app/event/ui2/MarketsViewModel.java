@@ -229,7 +229,7 @@ public final class MarketsViewModel extends BaseViewModel {
             if (config != null && (marketTable = config.getMarketTable()) != null) {
                 configs = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) marketTable.entrySet()) {
-                    if (aj.v_2.n(marketIds, sj.q_2.e((String) entry.getKey()))) {
+                    if (aj.v_2.n(marketIds, kotlin.text.StringsKt.toIntOrNull((String) entry.getKey()))) {
                         configs.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -343,7 +343,7 @@ public final class MarketsViewModel extends BaseViewModel {
                             // changes the row order and so which neighbours are compared for
                             // grouping.
                             sortedMarkets = aj.v_2.C(openMarkets,
-                                    bj.a_2.a(NestedMarketValueGetter.INSTANCE, MarketTitleSelector.INSTANCE,
+                                    kotlin.comparisons.ComparisonsKt.compareBy(NestedMarketValueGetter.INSTANCE, MarketTitleSelector.INSTANCE,
                                             MarketFieldEGetter.INSTANCE, MarketFieldFGetter.INSTANCE,
                                             MarketSubtitleSelector.INSTANCE, MarketFieldIGetter.INSTANCE,
                                             MarketLineSelector.INSTANCE, MarketOddsSelector.INSTANCE,
@@ -1340,7 +1340,7 @@ public final class MarketsViewModel extends BaseViewModel {
             }
             shownOutcomes = new ArrayList<>();
             for (app.bet.outcome.OutcomeItem row : (ArrayList<app.bet.outcome.OutcomeItem>) rows) {
-                aj.r.k(row.getOutcomes(), shownOutcomes);
+                kotlin.collections.CollectionsKt.addAll(shownOutcomes, row.getOutcomes());
             }
         } else {
             shownOutcomes = EmptyList.INSTANCE;

@@ -7,9 +7,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.events.responses.Competitor;
 import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 
-import collections.CollectionSizesKt;
 import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -723,7 +721,7 @@ public final class EventListBuilder {
                         EventConstants.LONG_FORMAT_SPORT_IDS.contains(scoreSportId);
                         columnCount = 5;
                     }
-                    ArrayList homeValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
+                    ArrayList homeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator homeIterator = periodScores.iterator();
                     while (homeIterator.hasNext()) {
                         homeValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) homeIterator.next()).getHomeScore()));
@@ -733,7 +731,7 @@ public final class EventListBuilder {
                     List lastHomeValues = CollectionUtils.takeLast(columnCount, homeValues);
                     Intrinsics.checkParameterNotNull("<this>", lastHomeValues);
                     scores1.addAll(CollectionsKt.asReversed(lastHomeValues));
-                    ArrayList awayValues = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(periodScores, 10));
+                    ArrayList awayValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodScores, 10));
                     Iterator awayIterator = periodScores.iterator();
                     while (awayIterator.hasNext()) {
                         awayValues.add(String.valueOf(((MatchResponse.MatchStats.PeriodScore) awayIterator.next()).getAwayScore()));
@@ -1013,7 +1011,7 @@ public final class EventListBuilder {
                             // Guards the running index against int overflow, which needs more than
                             // Integer.MAX_VALUE periods.
                             if (index < 0) {
-                                CollectionUtilsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;
@@ -1070,7 +1068,7 @@ public final class EventListBuilder {
                             for (Object item : periodIterable) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtilsKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MatchResponse.MatchStats.PeriodScore period = (MatchResponse.MatchStats.PeriodScore) item;

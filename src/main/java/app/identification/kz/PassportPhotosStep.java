@@ -10,8 +10,8 @@ import biz.cylevik.kz.winline.R;
 import identification.ui.IdentificationDocViewHolder;
 import identification.ui.IdentificationFooterViewHolder;
 
-import common.CollectionUtilsKt;
-import collections.SetFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class PassportPhotosStep extends IdentificationState {
       Boolean emptyFlag = state.approved.isEmpty() && state.uploaded.isEmpty() ? Boolean.FALSE : null;
       // Here emptyFlag goes in the third slot and TRUE in the first, the reverse of
       // IdCardPhotosStep. Progress is complete only when both documents are in allDocuments.
-      StateContent.ContentFlags flags = new StateContent.ContentFlags(Boolean.TRUE, null, emptyFlag, new StateProgress(R.string.identification_complete, state.allDocuments().containsAll(SetFactory.of(new DocumentType[]{this.passportMainPage, this.selfieWithPassportMainPage}))));
+      StateContent.ContentFlags flags = new StateContent.ContentFlags(Boolean.TRUE, null, emptyFlag, new StateProgress(R.string.identification_complete, state.allDocuments().containsAll(SetsKt.setOf(new DocumentType[]{this.passportMainPage, this.selfieWithPassportMainPage}))));
       DocumentType passport = this.passportMainPage;
       // Uses the first local upload of the passport page; uri stays null when there is none.
       Iterator iterator = state.local.iterator();
@@ -85,9 +85,9 @@ public final class PassportPhotosStep extends IdentificationState {
       approved = state.approved.contains(this.selfieWithPassportMainPage);
       Object selfieItem = new IdentificationDocViewHolder.DocItem(selfie, R.drawable.ic_identification_photo_face, uri, R.string.kz_identification_photos_passport_text_selfie, uploaded, approved);
       // Order is passport, selfie, then the footer.
-      List items = CollectionUtilsKt.toList(new Object[]{passportItem, selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
+      List items = CollectionsKt.listOf(new Object[]{passportItem, selfieItem, new IdentificationFooterViewHolder.FooterItem(0)});
       // Both pages share the same title and subtitle and differ only in their image.
-      List pages = CollectionUtilsKt.toList(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
+      List pages = CollectionsKt.listOf(new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem[]{new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_1), new IdentificationPagerAdapter.IdentificationViewHolder.IdentificationItem(R.string.kz_identification_photos_pager_passport_title_1, R.string.kz_identification_photos_pager_passport_sub_title_1, R.drawable.kz_identification_passport_2)});
       return new StateContent(flags, R.string.kz_identification_photos_passport_title_top, null, items, pages);
    }
 }

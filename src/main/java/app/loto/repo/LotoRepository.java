@@ -170,7 +170,7 @@ public class LotoRepository {
      * asks for page 2 of 40, ordered by id DESC. An empty list is sent as it is.
      */
     public static Pagination pageParams(int page, List<OrderBy> ordersList) {
-        List orders = (ordersList == null) ? aj.l_2.a(new OrderBy("id", "DESC")) : ordersList;
+        List orders = (ordersList == null) ? kotlin.collections.CollectionsKt.listOf(new OrderBy("id", "DESC")) : ordersList;
         return new Pagination(orders, page, 40);
     }
 
@@ -291,7 +291,7 @@ public class LotoRepository {
                 List<X5Tour> tourList = x5TourResponse.getTours();
                 // A single open or raffling tour also loads the events of its slots that have outcomes without a rate.
                 boolean predicate = tourList != null && !tourList.isEmpty() && tourList.size() == 1
-                        && aj.v_2.n(aj.i0_2.a(new String[]{"open", "raffling"}), ((X5Tour) tourList.get(0)).getStatus());
+                        && aj.v_2.n(kotlin.collections.SetsKt.setOf(new String[]{"open", "raffling"}), ((X5Tour) tourList.get(0)).getStatus());
 
                 io.reactivex.rxjava3.core.Single flowCombiner;
                 if (predicate) {

@@ -1,8 +1,7 @@
 package app.ui.notifications;
 
 import kotlinsupport.Intrinsics;
-import strings.StringExtensions;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.user.CookieStore;
 
 public final class HtmlTextCleaner {
@@ -20,8 +19,8 @@ public final class HtmlTextCleaner {
     // Removes four-space runs and <br> tags, then trims the result.
     public static String stripHtml(String htmlText) {
         String replace;
-        replace = StringUtils.replace(htmlText, "    ", "", false);
-        String replace2 = StringUtils.replace(replace, "<br>", "", false);
-        return StringExtensions.trim(replace2).toString();
+        replace = StringsKt.replace(htmlText, "    ", "", false);
+        String replace2 = StringsKt.replace(replace, "<br>", "", false);
+        return StringsKt.trim(replace2).toString();
     }
 }

@@ -48,7 +48,7 @@ import com.google.flatbuffers.ArrayReadWriteBuf;
 import com.google.flatbuffers.ByteBufferReadWriteBuf;
 import com.google.flatbuffers.ReadBuf;
 
-import collections.ChampsViewModel;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
@@ -70,13 +70,12 @@ import events.model.VisibilityState;
 
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Event row with two sources: Gson fills the annotated fields from JSON, and the BinMainEvent
@@ -328,7 +327,7 @@ public final class MainEventResponse {
      */
     public static boolean isClockZero(final String str) {
         final var elapsed = str != null ?
-                (String) CollectionUtils.first(StringsKt.split(str, new String[]{":"})) : null;
+                (String) CollectionUtils.first(StringsKt.split(str, new String[]{":"}, false, 0)) : null;
         return Intrinsics.areEqual(elapsed, "0")
                 || Intrinsics.areEqual(elapsed, "00")
                 || Intrinsics.areEqual(elapsed, "-1");
@@ -340,7 +339,7 @@ public final class MainEventResponse {
      */
     public static String appendMinute(final String str, final String str2) {
         final var clock = str2 != null ?
-                (String) CollectionUtils.last(StringsKt.split(str2, new String[]{":"})) : null;
+                (String) CollectionUtils.last(StringsKt.split(str2, new String[]{":"}, false, 0)) : null;
         if (str == null || clock == null) {
             return str == null ? (clock == null ? "" : clock + "'") : str;
         }
@@ -356,7 +355,7 @@ public final class MainEventResponse {
         final int elevenLimitSportId = EventConstants.ELEVEN_LIMIT_SPORT_ID;
         final int eightLimitSportId = EventConstants.EIGHT_LIMIT_SPORT_ID;
         final int sixLimitSportId = EventConstants.SIX_LIMIT_SPORT_ID;
-        if (CollectionUtils.contains(ChampsViewModel.listOf(new Integer[]{
+        if (CollectionUtils.contains(CollectionsKt.listOf(new Integer[]{
                 fiveLimitSportId,
                 elevenLimitSportId,
                 eightLimitSportId,
@@ -757,17 +756,17 @@ public final class MainEventResponse {
         // Each replacement turns a long period word into a shorter abbreviation, in both Russian
         // and English forms. The chain order matters where words overlap.
         if (statusName != null) {
-            final var res = StringUtils.replace(statusName, "Овертайм", "ОТ", true);
-            final var res1 = StringUtils.replace(res, "Overtime", "OT", true);
-            final var res2 = StringUtils.replace(res1, "период", "П", true);
-            final var res3 = StringUtils.replace(res2, "period", "P", true);
-            final var res4 = StringUtils.replace(res3, "тайм", "Т", true);
-            final var res5 = StringUtils.replace(res4, "half", "H", true);
-            final var res6 = StringUtils.replace(res5, "четверть", "Ч", true);
-            final var res7 = StringUtils.replace(res6, "quarter", "Q", true);
-            final var res8 = StringUtils.replace(res7, "Буллиты", "Бул.", true);
-            final var res9 = StringUtils.replace(res8, "Перерыв", "Пер.", true);
-            final var res10 = StringUtils.replace(res9, "Пенальти", "ПЕН", true);
+            final var res = StringsKt.replace(statusName, "Овертайм", "ОТ", true);
+            final var res1 = StringsKt.replace(res, "Overtime", "OT", true);
+            final var res2 = StringsKt.replace(res1, "период", "П", true);
+            final var res3 = StringsKt.replace(res2, "period", "P", true);
+            final var res4 = StringsKt.replace(res3, "тайм", "Т", true);
+            final var res5 = StringsKt.replace(res4, "half", "H", true);
+            final var res6 = StringsKt.replace(res5, "четверть", "Ч", true);
+            final var res7 = StringsKt.replace(res6, "quarter", "Q", true);
+            final var res8 = StringsKt.replace(res7, "Буллиты", "Бул.", true);
+            final var res9 = StringsKt.replace(res8, "Перерыв", "Пер.", true);
+            final var res10 = StringsKt.replace(res9, "Пенальти", "ПЕН", true);
 
             var shortened = res10;
 
@@ -775,7 +774,7 @@ public final class MainEventResponse {
             // abbreviation was applied. Only then are all spaces removed. Example: "2nd period"
             // becomes "2nd P", then "2ndP".
             if (shortened.length() != statusName.length()) {
-                shortened = StringUtils.replace(shortened, " ", "", true);
+                shortened = StringsKt.replace(shortened, " ", "", true);
             }
 
             // For the two playing-label sports, the in-progress word is swapped for another label.
@@ -784,15 +783,15 @@ public final class MainEventResponse {
             if (sportId == null || sportId.intValue() != EventConstants.PLAYING_LABEL_SPORT_ID) {
                 final Integer sportId1 = this.sportId;
                 if (sportId1 != null && sportId1.intValue() == EventConstants.PLAYING_LABEL_ALT_SPORT_ID) {
-                    shortened = StringUtils.replace(shortened, "Идет", "Играют", true);
+                    shortened = StringsKt.replace(shortened, "Идет", "Играют", true);
                 }
             } else {
-                shortened = StringUtils.replace(shortened, "Идет", "Играют", true);
+                shortened = StringsKt.replace(shortened, "Идет", "Играют", true);
             }
 
             // The inning abbreviation also runs after the length check, so a name shortened only
             // here keeps its spaces.
-            period = StringUtils.replace(shortened, "иннинг", "инн.", true);
+            period = StringsKt.replace(shortened, "иннинг", "инн.", true);
         }
 
         MatchResponse.MatchStats.Clock clock = null;
@@ -1191,7 +1190,7 @@ public final class MainEventResponse {
         final int performOffset = binMainEvent.offset(44);
         // Vector loops run from 0 to the vector length, or not at all when the vector is absent.
         // Absent lists become empty lists, not null.
-        final IntProgression range = Ranges.until(0, performOffset != 0 ? binMainEvent.vectorLength(performOffset) : 0);
+        final IntProgression range = RangesKt.until(0, performOffset != 0 ? binMainEvent.vectorLength(performOffset) : 0);
         ArrayList<Perform> performList = new ArrayList<>();
         IntIterator iterator = range.iterator();
 
@@ -1227,7 +1226,7 @@ public final class MainEventResponse {
         this.perform = performList;
 
         final int marketsOffset = binMainEvent.offset(68);
-        final IntProgression range1 = Ranges.until(0, marketsOffset != 0 ? binMainEvent.vectorLength(marketsOffset) : 0);
+        final IntProgression range1 = RangesKt.until(0, marketsOffset != 0 ? binMainEvent.vectorLength(marketsOffset) : 0);
         ArrayList<Market> marketList = new ArrayList<>();
         IntIterator iterator1 = range1.iterator();
 
@@ -1276,7 +1275,7 @@ public final class MainEventResponse {
         this.markets = new CopyOnWriteArrayList<>(marketList);
 
         final int competitorsOffset = binMainEvent.offset(70);
-        final IntProgression range2 = Ranges.until(0, competitorsOffset != 0 ? binMainEvent.vectorLength(competitorsOffset) : 0);
+        final IntProgression range2 = RangesKt.until(0, competitorsOffset != 0 ? binMainEvent.vectorLength(competitorsOffset) : 0);
         ArrayList<Competitor> competitorList = new ArrayList<>();
         IntIterator iterator2 = range2.iterator();
 
@@ -1405,7 +1404,7 @@ public final class MainEventResponse {
                      */
                     public final String getTrimmedRef() {
                         final var str = ref;
-                        final String trimmed = str != null ? StringsKt.substringBefore(str, "=") : null;
+                        final String trimmed = str != null ? StringsKt.substringBefore(str, "=", str) : null;
                         return trimmed == null ? "" : trimmed;
                     }
 
@@ -1828,7 +1827,7 @@ public final class MainEventResponse {
             this.listT = null;
 
             final int listOffset = binSettings.offset(6);
-            final IntProgression range = Ranges.until(0, listOffset != 0 ? binSettings.vectorLength(listOffset) : 0);
+            final IntProgression range = RangesKt.until(0, listOffset != 0 ? binSettings.vectorLength(listOffset) : 0);
             final var values = new ArrayList<Integer>();
             final IntIterator iterator = range.iterator();
 
@@ -2195,7 +2194,7 @@ public final class MainEventResponse {
             this.overrideStatus = null;
 
             final int outcomesOffset = binMarket.offset(20);
-            final IntProgression range = Ranges.until(0, outcomesOffset != 0 ? binMarket.vectorLength(outcomesOffset) : 0);
+            final IntProgression range = RangesKt.until(0, outcomesOffset != 0 ? binMarket.vectorLength(outcomesOffset) : 0);
             final var outcomeList = new ArrayList<Outcome>();
             final IntIterator iterator = range.iterator();
 
