@@ -119,7 +119,7 @@ public final class EventCache {
         ConcurrentHashMap<Long, MainEventResponse> map = this.eventsMap;
         Long id = event.getId();
         if (map instanceof kotlin.jvm.internal.markers.KMappedMarker) {
-            kj.TypeIntrinsics.d("kotlin.collections.MutableMap", map);
+            kotlin.jvm.internal.TypeIntrinsics.throwCce(map, "kotlin.collections.MutableMap");
             throw null;
         }
         map.remove(id);
