@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.util.AppHelpers;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import jvm.LambdaBase;
 
 /**
@@ -20,7 +20,7 @@ public final class ViewModelResolver extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         return AppHelpers.getViewModel(owner, null,
-                ClassReferences.getOrCreateKotlinClass(OpenToursViewModel.class),
+                Reflection.getOrCreateKotlinClass(OpenToursViewModel.class),
                 scopeProvider, null);
     }
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.util.AppHelpers;
 
-import jvminternal.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import jvminternal.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
@@ -27,6 +27,6 @@ public final class ViewModelLazyInitializer extends LambdaBase implements Functi
     public final Object invoke() {
         ComponentCallbacks callbacks = this.owner;
         Function0 function0 = this.storeOwnerProvider;
-        return AppHelpers.getViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(WithdrawalViewModel.class), function0, null);
+        return AppHelpers.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(WithdrawalViewModel.class), function0, null);
     }
 }
