@@ -1,13 +1,13 @@
 package app.adapter;
 
-import kj.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Property reference to LiveEventsAdapter.swipeOpenedEventId. Each get reads the current value.
  */
 public final class SwipeOpenedEventIdRef extends PropertyReference0Impl {
     public SwipeOpenedEventIdRef(Object obj) {
-        super(obj, LiveEventsAdapter.class, "swipeOpenedEventId", "getSwipeOpenedEventId()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;");
+        super(obj, LiveEventsAdapter.class, "swipeOpenedEventId", "getSwipeOpenedEventId()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;", 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.betting.data.EventsRepository;
 /**
  * Supplies EventsRepository.players to OutcomeFormatter. The receiver must be an EventsRepository.
  */
-public final class PlayersProperty extends kj.p_2 {
+public final class PlayersProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((EventsRepository) receiver).players;

@@ -1,11 +1,11 @@
 package app.event.mapper;
 
 // synthetic class
-public final class SwipeOpenedRefTwo extends kj.l_2 {
+public final class SwipeOpenedRefTwo extends kotlin.jvm.internal.PropertyReference0Impl {
 
 
     public SwipeOpenedRefTwo(Object receiver) {
-        super(receiver, MainAdapter.class, "swipeOpenedPosition", "getSwipeOpenedPosition()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;");
+        super(receiver, MainAdapter.class, "swipeOpenedPosition", "getSwipeOpenedPosition()Lbiz/cylevik/winline2/ui/main/adapter/SwipePosition;", 0);
     }
 
 

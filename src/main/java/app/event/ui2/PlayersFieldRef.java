@@ -1,7 +1,7 @@
 package app.event.ui2;
 
 import app.betting.data.EventsRepository;
-import kj.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Reads the players field of the EventsRepository receiver on each get call.

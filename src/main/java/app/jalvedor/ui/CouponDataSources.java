@@ -37,7 +37,7 @@ public final class CouponDataSources {
   }
 
   // Property reference to EventsRepository.players
-  public static final class PlayersProperty extends kj.p_2 {
+  public static final class PlayersProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     public PlayersProperty(Object obj) {
       // The name and JVM signature strings identify the property. They must stay in step with
       // EventsRepository's players getter and its HashMap type.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference0Impl;
  * A reference to EventsRepository.players, bound to the given repository. Each get() reads the
  * field afresh.
  */
-public final class PlayersReference extends kj.p_2 {
+public final class PlayersReference extends PropertyReference0Impl {
     public PlayersReference(Object obj) {
         super(obj, EventsRepository.class, "players", "getPlayers()Ljava/util/HashMap;", 0);
     }
