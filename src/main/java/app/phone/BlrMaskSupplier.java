@@ -1,6 +1,6 @@
 package app.phone;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import slot.MaskSymbols;
  * and the prefix symbols carry none. Placeholders come from placeholderMask, so they use the same
  * 'X' that indexOfPlaceholder searches for.
  */
-public final class BlrMaskSupplier extends LambdaBase<MaskSymbol[]> implements Function0<MaskSymbol[]> {
+public final class BlrMaskSupplier extends Lambda<MaskSymbol[]> implements Function0<MaskSymbol[]> {
     public static final BlrMaskSupplier instance = new BlrMaskSupplier();
 
     @Override

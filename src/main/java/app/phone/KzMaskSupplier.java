@@ -1,6 +1,6 @@
 package app.phone;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import slot.MaskSymbols;
  * and the prefix does not. The first five symbols spell countryPrefix() "+77 (", which keeps them
  * aligned with phoneTemplate.
  */
-public final class KzMaskSupplier extends LambdaBase<MaskSymbol[]> implements Function0<MaskSymbol[]> {
+public final class KzMaskSupplier extends Lambda<MaskSymbol[]> implements Function0<MaskSymbol[]> {
     public static final KzMaskSupplier instance = new KzMaskSupplier();
 
     @Override
