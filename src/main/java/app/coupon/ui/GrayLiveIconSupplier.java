@@ -2,14 +2,14 @@ package app.coupon.ui;
 
 import app.resources.ColorResources;
 import biz.cylevik.kz.winline.R;
-import kj.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the gray live icon for CouponBetHolder. Each invoke calls loadDrawable again, using the
  * holder's context at that moment.
  */
-public final class GrayLiveIconSupplier extends LambdaBase implements Function0 {
+public final class GrayLiveIconSupplier extends Lambda implements Function0 {
     public final CouponBetHolder holder;
 
     public GrayLiveIconSupplier(CouponBetHolder couponBetHolder) {

@@ -2,14 +2,14 @@ package app.coupon.ui;
 
 import app.resources.ColorResources;
 import biz.cylevik.kz.winline.R;
-import kj.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the live status icon for CouponBetHolder. Each invoke calls loadDrawable again, using
  * the holder's context.
  */
-public final class LiveIconSupplier extends LambdaBase implements Function0 {
+public final class LiveIconSupplier extends Lambda implements Function0 {
     public final CouponBetHolder holder;
 
     public LiveIconSupplier(CouponBetHolder couponBetHolder) {
