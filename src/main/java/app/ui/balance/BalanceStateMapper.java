@@ -4,7 +4,7 @@ import biz.cylevik.winline2.App;
 
 import format.FormatUtils;
 
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import responses.BalanceInfo;
 
 import app.support.Strings;
 
-public final class BalanceStateMapper extends LambdaBase<Unit> implements Function1<BalanceInfo, Unit> {
+public final class BalanceStateMapper extends Lambda<Unit> implements Function1<BalanceInfo, Unit> {
     public final ChangeBalanceTypeViewModel viewModel;
 
     public BalanceStateMapper(ChangeBalanceTypeViewModel viewModel) {

@@ -9,7 +9,7 @@ import biz.cylevik.winline2.ui.bet_history.change_balance_type.ChangeBalanceType
 import app.binding.ChangeBalanceTypeBinding;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Renders a BalanceState: shows the selected type's check icon, bolds its row, then fills in all
  * three balance texts.
  */
-public final class BalanceTypeBinder extends LambdaBase<Unit> implements Function1<ChangeBalanceTypeViewModel.BalanceState, Unit> {
+public final class BalanceTypeBinder extends Lambda<Unit> implements Function1<ChangeBalanceTypeViewModel.BalanceState, Unit> {
     public final ChangeBalanceTypeFragment fragment;
 
     public BalanceTypeBinder(ChangeBalanceTypeFragment fragment) {

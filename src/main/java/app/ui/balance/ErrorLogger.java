@@ -1,12 +1,12 @@
 package app.ui.balance;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorLogger extends LambdaBase<Unit> implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.VideoBinding;
 
-public final class BindDetailsAction extends LambdaBase<Unit> implements Function1<EventViewModel.EventState, Unit> {
+public final class BindDetailsAction extends Lambda<Unit> implements Function1<EventViewModel.EventState, Unit> {
     public final VideoFragment owner;
 
     public BindDetailsAction(VideoFragment owner) {

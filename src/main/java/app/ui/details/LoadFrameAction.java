@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import text.TextAppend;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.concurrent.StringJoiner;
 
 import app.binding.VideoBinding;
 
-public final class LoadFrameAction extends LambdaBase<Unit> implements Function1<Pair<? extends EventViewModel.NavigationTarget, ? extends String>, Unit> {
+public final class LoadFrameAction extends Lambda<Unit> implements Function1<Pair<? extends EventViewModel.NavigationTarget, ? extends String>, Unit> {
     public final VideoFragment owner;
 
     public LoadFrameAction(VideoFragment owner) {

@@ -1,11 +1,11 @@
 package app.ui.details;
 
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReloadAction extends LambdaBase<Unit> implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final VideoFragment owner;
 
     public ReloadAction(VideoFragment owner) {
