@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.LocaleHelper;
 

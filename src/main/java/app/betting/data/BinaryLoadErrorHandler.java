@@ -3,7 +3,7 @@ package app.betting.data;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the binary load fails. It marks binLoadFailed and falls back to loadActual with the

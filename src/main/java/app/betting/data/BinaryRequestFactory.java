@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.functions.Action;
 

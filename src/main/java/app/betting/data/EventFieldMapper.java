@@ -5,7 +5,7 @@ import biz.cylevik.winline2.repos.events.responses.MainEventResponse;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that yields an event's weight. It holds no state, so the one INSTANCE is shared.

@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that yields an event's scheduled time. An event with no time maps to

@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that yields the away team's name in lower case. It holds no state, so INSTANCE is

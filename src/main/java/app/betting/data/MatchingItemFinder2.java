@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an event to the background resource of the first identification banner whose filter matches

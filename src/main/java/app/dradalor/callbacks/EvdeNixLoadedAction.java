@@ -5,7 +5,7 @@ import app.user.UserRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a clear signal, marks the screen loaded before starting a fresh free-bet load. The signal's

@@ -5,7 +5,7 @@ import app.user.UserRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A refresh signal triggers a new free-bet load. The signal's own content is not read.
