@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import format.FormatUtils;
 
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-public final class BaseUrlProvider extends LambdaBase<String> implements Function0<String> {
+public final class BaseUrlProvider extends Lambda<String> implements Function0<String> {
     public final SharedPreferences preferences;
 
     public BaseUrlProvider(SharedPreferences sharedPreferences) {

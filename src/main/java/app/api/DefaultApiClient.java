@@ -13,7 +13,7 @@ import collectionutils.CollectionUtilsKt;
 import okhttp3.Interceptor;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class DefaultApiClient extends BaseApiFactory {
     public final Lazy api$delegate;
     public final String baseUrl;
 
-    final class ConfigApiProvider extends LambdaBase implements Function0 {
+    final class ConfigApiProvider extends Lambda implements Function0 {
 
         public ConfigApiProvider() {
             super(0);

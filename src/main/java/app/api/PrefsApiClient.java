@@ -17,7 +17,7 @@ import collectionutils.CollectionUtilsKt;
 import okhttp3.Interceptor;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class PrefsApiClient extends BaseApiFactory {
     public final Lazy sportsApi$delegate;
     public final Lazy userApi$delegate;
 
-    final class SportsApiProvider extends LambdaBase implements Function0 {
+    final class SportsApiProvider extends Lambda implements Function0 {
 
         public SportsApiProvider() {
             super(0);
@@ -49,7 +49,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class EventsApiProvider extends LambdaBase implements Function0 {
+    final class EventsApiProvider extends Lambda implements Function0 {
 
         public EventsApiProvider() {
             super(0);
@@ -61,7 +61,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class WelneRoApiProvider extends LambdaBase implements Function0 {
+    final class WelneRoApiProvider extends Lambda implements Function0 {
 
         public WelneRoApiProvider() {
             super(0);
@@ -73,7 +73,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class MarketsApiProvider extends LambdaBase implements Function0 {
+    final class MarketsApiProvider extends Lambda implements Function0 {
 
         public MarketsApiProvider() {
             super(0);

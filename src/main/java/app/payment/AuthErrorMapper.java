@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single;
  * Turns a raw Response into its body text on success, or into a typed error decoded from the JSON
  * error body.
  */
-public final class AuthErrorMapper extends LambdaBase implements Function1 {
+public final class AuthErrorMapper extends Lambda implements Function1 {
     public final PaymentRepository repository;
 
     public AuthErrorMapper(PaymentRepository repository) {

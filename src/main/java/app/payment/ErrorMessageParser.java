@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
  * value or a fixed fallback message.
  */
-public final class ErrorMessageParser extends LambdaBase<Single> implements Function1<String, Single> {
+public final class ErrorMessageParser extends Lambda<Single> implements Function1<String, Single> {
     public static final ErrorMessageParser INSTANCE = new ErrorMessageParser();
 
     public ErrorMessageParser() {

@@ -3,7 +3,7 @@ package app.payment;
 import app.util.AppHelpers;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Turns any error into a failed Completable carrying the result of AppHelpers.mapError. A null
  * throwable fails the non-null check first.
  */
-public final class ErrorResultMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
+public final class ErrorResultMapper extends Lambda<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public ErrorResultMapper(PaymentRepository repository) {

@@ -13,7 +13,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Converts a failed call into a Completable error, swapping in a specific exception when the HTTP
  * error body carries a known code.
  */
-public final class HttpErrorMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
+public final class HttpErrorMapper extends Lambda<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public HttpErrorMapper(PaymentRepository repository) {

@@ -5,7 +5,7 @@ import app.util.AppHelpers;
 import retrofit2.Response;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a raw Response through AppHelpers.handleResponse with the repository's error mapper. A null
  * response fails the non-null check first.
  */
-public final class ResponseMapper extends LambdaBase implements Function1 {
+public final class ResponseMapper extends Lambda implements Function1 {
     public final PaymentRepository repository;
 
     public ResponseMapper(PaymentRepository repository) {

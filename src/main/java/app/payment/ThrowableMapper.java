@@ -3,7 +3,7 @@ package app.payment;
 import app.util.AppHelpers;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable;
  * Same mapping as ErrorResultMapper: the error is replaced by the result of AppHelpers.mapError
  * and emitted as a failed Completable.
  */
-public final class ThrowableMapper extends LambdaBase<Completable> implements Function1<Throwable, Completable> {
+public final class ThrowableMapper extends Lambda<Completable> implements Function1<Throwable, Completable> {
     public final PaymentRepository repository;
 
     public ThrowableMapper(PaymentRepository repository) {
