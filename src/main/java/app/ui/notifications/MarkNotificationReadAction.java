@@ -3,7 +3,7 @@ package app.ui.notifications;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.CompactNotificationViewHolder;
@@ -13,7 +13,7 @@ import app.util.AppHelpers;
  * Handles a tap on a compact notification item. Only unread items start a read request; for read
  * items the tap does nothing.
  */
-public final class MarkNotificationReadAction extends LambdaBase implements Function1 {
+public final class MarkNotificationReadAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public MarkNotificationReadAction(ProfileNotificationsFragment fragment) {

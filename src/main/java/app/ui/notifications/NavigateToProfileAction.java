@@ -4,7 +4,7 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 import format.FormatUtils;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * On an event with no payload, the nav controller is used twice on this screen. The profile
  * destination is opened last.
  */
-public final class NavigateToProfileAction extends LambdaBase implements Function1 {
+public final class NavigateToProfileAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public NavigateToProfileAction(ProfileNotificationsFragment fragment) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.binding.CompatListBinding;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationsAdapter;
@@ -19,7 +19,7 @@ import ui.recycler.AdapterItems;
  * Receives each loaded page of notifications and appends it to the adapter. Items are added, never
  * replaced.
  */
-public final class NotificationListUpdateHandler extends LambdaBase implements Function1 {
+public final class NotificationListUpdateHandler extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public NotificationListUpdateHandler(ProfileNotificationsFragment fragment) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationViewHolder;
@@ -15,7 +15,7 @@ import app.util.AppHelpers;
  * Opens the detail dialog for a notification item and, if the item is unread, also starts its read
  * request.
  */
-public final class OpenNotificationAction extends LambdaBase implements Function1 {
+public final class OpenNotificationAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public OpenNotificationAction(ProfileNotificationsFragment fragment) {

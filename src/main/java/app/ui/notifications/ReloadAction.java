@@ -2,14 +2,14 @@ package app.ui.notifications;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that restarts loading of the notification list.
  */
-public final class ReloadAction extends LambdaBase implements Function0 {
+public final class ReloadAction extends Lambda implements Function0 {
     public final ProfileNotificationsFragment fragment;
 
     public ReloadAction(ProfileNotificationsFragment fragment) {

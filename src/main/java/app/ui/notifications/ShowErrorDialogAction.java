@@ -6,14 +6,14 @@ import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the given error text in a dialog whose only exit is OK, which runs ErrorDialogOkListener.
  */
-public final class ShowErrorDialogAction extends LambdaBase implements Function1 {
+public final class ShowErrorDialogAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public ShowErrorDialogAction(ProfileNotificationsFragment fragment) {

@@ -8,7 +8,7 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
 import format.FormatUtils;
 import androidx.navigation.NavController;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Reacts to an event with no payload by showing the need-login alert. The Unit argument is
  * ignored.
  */
-public final class ShowLoginAlertAction extends LambdaBase implements Function1 {
+public final class ShowLoginAlertAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public ShowLoginAlertAction(ProfileNotificationsFragment fragment) {

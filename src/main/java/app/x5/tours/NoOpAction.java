@@ -1,6 +1,6 @@
 package app.x5.tours;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared do-nothing callback. Invoking it only returns Unit.
  */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -2,7 +2,7 @@ package app.x5.tours;
 
 import app.market.items.MarketViewHolder;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.NullChecks;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback that discards each market item. Only the cast to MarketItem can fail.
  */
-public final class NoOpItemAction extends LambdaBase implements Function1 {
+public final class NoOpItemAction extends Lambda implements Function1 {
 
     public static final NoOpItemAction INSTANCE = new NoOpItemAction();
 

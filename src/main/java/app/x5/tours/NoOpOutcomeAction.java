@@ -2,7 +2,7 @@ package app.x5.tours;
 
 import app.market.items.OutcomeItem;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.NullChecks;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Ignores both arguments. The casts still reject a first argument that is not a Number or a second
  * that is not an OutcomeItem.
  */
-public final class NoOpOutcomeAction extends LambdaBase implements Function2 {
+public final class NoOpOutcomeAction extends Lambda implements Function2 {
 
     public static final NoOpOutcomeAction INSTANCE = new NoOpOutcomeAction();
 

@@ -2,7 +2,7 @@ package app.x5.tours;
 
 import app.market.items.OutcomeItem;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.NullChecks;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Passes an outcome tap on to the holder's onOutcomeClick with the round of the slot bound at tap
  * time. The incoming position number is ignored.
  */
-public final class SlotOutcomeClickAdapter extends LambdaBase implements Function2 {
+public final class SlotOutcomeClickAdapter extends Lambda implements Function2 {
     public final SlotHolder slot;
 
     public SlotOutcomeClickAdapter(SlotHolder holder) {
