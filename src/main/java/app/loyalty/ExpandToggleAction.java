@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Click handler taking (position, item). It replaces the item at that position with a copy whose
  * isExpanded is flipped.
  */
-public final class ExpandToggleAction extends LambdaBase implements Function2 {
+public final class ExpandToggleAction extends Lambda implements Function2 {
     public final LoyaltyAdapter adapter;
 
     @Override

@@ -21,7 +21,7 @@ import collections.CollectionUtils;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -32,7 +32,7 @@ import schedulers.BackgroundSchedulers;
  * an unverified user holding tickets, then no tickets. Otherwise the picks are sent as one
  * forecast.
  */
-public final class ConfirmSelectionAction extends LambdaBase implements Function0 {
+public final class ConfirmSelectionAction extends Lambda implements Function0 {
     public final OpenToursFragment fragment;
 
     @Override

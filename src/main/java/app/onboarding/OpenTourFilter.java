@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import responses.TourStatusUpdateResponse;
 
@@ -11,7 +11,7 @@ import responses.TourStatusUpdateResponse;
  * Passes a status update only when the tour moves into or out of "open"; all other transitions are
  * dropped.
  */
-public final class OpenTourFilter extends LambdaBase implements Function1 {
+public final class OpenTourFilter extends Lambda implements Function1 {
     public static final OpenTourFilter INSTANCE = new OpenTourFilter();
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -124,7 +124,7 @@ public final class OpenToursViewModel extends BaseViewModel {
      * Clears the sub-state and the loading flag, then publishes the built items, which may be
      * empty.
      */
-    final class ToursSuccessHandler extends LambdaBase implements Function1 {
+    final class ToursSuccessHandler extends Lambda implements Function1 {
         public ToursSuccessHandler() {
             super(1);
         }
@@ -146,7 +146,7 @@ public final class OpenToursViewModel extends BaseViewModel {
     /**
      * Marks the failure and posts refreshEvent; postValue can be called from any thread.
      */
-    final class ToursErrorHandler extends LambdaBase implements Function1 {
+    final class ToursErrorHandler extends Lambda implements Function1 {
         public ToursErrorHandler() {
             super(1);
         }
@@ -168,7 +168,7 @@ public final class OpenToursViewModel extends BaseViewModel {
      * sets hasFailed, which leads to the empty message. Otherwise items are built only for the
      * tour with the highest id.
      */
-    final class ToursMapper extends LambdaBase implements Function1 {
+    final class ToursMapper extends Lambda implements Function1 {
         public ToursMapper() {
             super(1);
         }

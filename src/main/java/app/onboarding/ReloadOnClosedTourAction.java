@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import responses.TourStatusUpdateResponse;
 
 /**
  * Fires openTourEvent only when a tour leaves "open". A tour becoming open passes on without it.
  */
-public final class ReloadOnClosedTourAction extends LambdaBase implements Function1 {
+public final class ReloadOnClosedTourAction extends Lambda implements Function1 {
     public final OpenToursViewModel viewModel;
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.savedstate.SavedStateRegistryOwner;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * otherwise null. The owner must be a ViewModelStoreOwner, or the cast fails with
  * ClassCastException.
  */
-public final class ScopeProvider extends LambdaBase implements Function0 {
+public final class ScopeProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     @Override

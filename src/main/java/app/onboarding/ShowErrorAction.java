@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.BaseViewModel;
 
 /**
  * Shows a status-stream error through showMessage, leaving its second argument at the default.
  */
-public final class ShowErrorAction extends LambdaBase implements Function1 {
+public final class ShowErrorAction extends Lambda implements Function1 {
     public final OpenToursViewModel viewModel;
 
     @Override

@@ -3,9 +3,9 @@ package app.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleSelectedTourAction extends LambdaBase implements Function1 {
+public final class ToggleSelectedTourAction extends Lambda implements Function1 {
     public final OpenToursFragment fragment;
 
     @Override

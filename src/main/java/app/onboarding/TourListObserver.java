@@ -14,13 +14,13 @@ import app.x5.tours.TourAdapter;
 import biz.cylevik.kz.winline.R;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the built items to the adapter, if one is set, and switches between the list and the
  * empty block. It needs a bound view, since both branches read the binding.
  */
-public final class TourListObserver extends LambdaBase implements Function1 {
+public final class TourListObserver extends Lambda implements Function1 {
     public final OpenToursFragment fragment;
 
     @Override

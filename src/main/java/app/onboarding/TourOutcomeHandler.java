@@ -7,14 +7,14 @@ import app.market.items.OutcomeItem;
 import events.model.VisibilityMode;
 
 import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles a pick for one item index, and only outcomes with status SHOW are accepted. Picking the
  * same outcome again (same outcome id, market id and specifiers) removes it; any other outcome
  * replaces it. Items are then rebuilt.
  */
-public final class TourOutcomeHandler extends LambdaBase implements Function2 {
+public final class TourOutcomeHandler extends Lambda implements Function2 {
     public final OpenToursFragment fragment;
 
     @Override

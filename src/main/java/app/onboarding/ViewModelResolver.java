@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import app.util.AppHelpers;
 
 import kotlin.jvm.internal.Reflection;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves OpenToursViewModel through AppHelpers, using the store from the scope provider. The
  * fragment calls it once, through its lazy.
  */
-public final class ViewModelResolver extends LambdaBase implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
     public final Function0 scopeProvider;
 
