@@ -2,7 +2,7 @@ package bet.data;
 
 import biz.cylevik.winline2.repos.coupon.responses.adapters.BetCashOutStatusJsonAdapter;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -45,7 +45,7 @@ public final class BetCashOutStatusResponse {
             if (other instanceof BetCashOutStatusResponse) {
                 BetCashOutStatusResponse that = (BetCashOutStatusResponse)other;
                 // Enum constants are singletons, so status is compared by identity.
-                if (Checks.areEqual(this.betCashOutId, that.betCashOutId) && Checks.areEqual(this.betId, that.betId) && this.status == that.status) {
+                if (Intrinsics.areEqual(this.betCashOutId, that.betCashOutId) && Intrinsics.areEqual(this.betId, that.betId) && this.status == that.status) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package payment.request;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,8 +30,8 @@ public final class PaymentWithdrawRequest {
     public PaymentWithdrawRequest(String confirmationCode, long amount, String paymentLogin, int amountCurrencyId, int paymentMethodId, BankAccountParams paymentAdditionalParams) {
         // confirmationCode and paymentLogin are checked for null before any field is set, so
         // construction fails early; paymentAdditionalParams may be null.
-        Checks.checkParameterNotNull("confirmationCode", confirmationCode);
-        Checks.checkParameterNotNull("paymentLogin", paymentLogin);
+        Intrinsics.checkNotNullParameter(confirmationCode, "confirmationCode");
+        Intrinsics.checkNotNullParameter(paymentLogin, "paymentLogin");
         this.confirmationCode = confirmationCode;
         this.amount = amount;
         this.paymentLogin = paymentLogin;

@@ -1,6 +1,6 @@
 package payment.request;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,7 +30,7 @@ public final class SmsCodeRequestBody {
         if (this != obj) {
             if (obj instanceof SmsCodeRequestBody) {
                 SmsCodeRequestBody smsCodeRequestBody = (SmsCodeRequestBody) obj;
-                return Checks.areEqual(confirmationCode, smsCodeRequestBody.confirmationCode);
+                return Intrinsics.areEqual(confirmationCode, smsCodeRequestBody.confirmationCode);
             }
             return false;
         }
