@@ -70,7 +70,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeTable;
 
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class AppModuleDefinitions extends LambdaBase<Unit> implements Func
     public final Unit invoke(Module diModule) {
         // A null module fails here, before any definition is created or registered. That way a bad
         // call never leaves a partial set of entries behind.
-        ParameterChecks.checkNotNull("$this$module", diModule);
+        Intrinsics.checkNotNullParameter(diModule, "$this$module");
         // The first 55 definitions and their keys share this one qualifier. A definition and its
         // key must be given the same qualifier. Keep that pairing when adding an entry.
         StringQualifier rootQualifier = ScopeTable.ROOT_QUALIFIER;

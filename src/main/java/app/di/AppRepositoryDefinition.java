@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -42,8 +42,8 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
 
     @Override
     public final EventsRepository invoke(Scope resolutionScope, ParametersHolder parameterList) {
-        ParameterChecks.checkNotNull("$this$single", resolutionScope);
-        ParameterChecks.checkNotNull("it", parameterList);
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
         App app = App.instance;
         App.Companion.getInstance();
         Context context = (Context) resolutionScope.get(ClassReferences.forClass(Context.class), null, null);

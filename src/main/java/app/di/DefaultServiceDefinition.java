@@ -4,7 +4,7 @@ import app.http.interceptors.GzipResponseInterceptor;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import runtime.LambdaBase;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,8 +21,8 @@ public final class DefaultServiceDefinition extends LambdaBase<GzipResponseInter
 
     @Override
     public final GzipResponseInterceptor invoke(Scope resolutionScope, ParametersHolder parameterList) {
-        ParameterChecks.checkNotNull("$this$single", resolutionScope);
-        ParameterChecks.checkNotNull("it", parameterList);
+        Intrinsics.checkNotNullParameter(resolutionScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
         return new GzipResponseInterceptor();
     }
 }
