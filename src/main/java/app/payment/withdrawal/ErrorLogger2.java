@@ -2,7 +2,7 @@ package app.payment.withdrawal;
 
 import app.viewmodel.BaseViewModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ErrorLogger2 extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue("exception", th);
+        Intrinsics.checkNotNullExpressionValue(th, "exception");
         BaseViewModel.handleError(this.viewModel, th, null, 2);
         return Unit.INSTANCE;
     }

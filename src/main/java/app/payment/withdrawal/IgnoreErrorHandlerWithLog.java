@@ -1,6 +1,6 @@
 package app.payment.withdrawal;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class IgnoreErrorHandlerWithLog extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue("it", th);
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         return Unit.INSTANCE;
     }
 }

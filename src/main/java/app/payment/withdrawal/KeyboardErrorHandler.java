@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class KeyboardErrorHandler extends SuspendLambda implements Functio
         ResultHelper.throwOnFailure(obj);
         Throwable th = this.error;
         BaseViewModel.handleError(this.viewModel, th, null, 2);
-        Intrinsics.checkNotNullParameter("tr", th);
+        Intrinsics.checkNotNullParameter(th, "tr");
         return Unit.INSTANCE;
     }
 

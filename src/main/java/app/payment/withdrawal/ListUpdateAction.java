@@ -10,7 +10,7 @@ import com.paginate.Paginate;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
             AdapterItems adapterItems = withdrawalAdapter.itemsHolder;
             // With no adapter or no item holder, the new list is skipped without error.
             if (adapterItems != null) {
-                Intrinsics.checkNotNullExpressionValue("it", list);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapterItems.replaceItems(list);
             }
         }
@@ -53,9 +53,9 @@ public final class ListUpdateAction extends LambdaBase implements Function1 {
             ScrollListBinding scrollListBinding = fragment.binding;
             Intrinsics.checkNotNull(scrollListBinding);
             RecyclerView recyclerView = scrollListBinding.recyclerView;
-            Intrinsics.checkNotNullExpressionValue("binding.rvMain", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMain");
             Paginate.Callbacks pagingCallback = fragment.scrollCallback;
-            Intrinsics.checkNotNullParameter("callback", pagingCallback);
+            Intrinsics.checkNotNullParameter(pagingCallback, "callback");
             // Pagination needs both an adapter and a layout manager already on the list.
             // onViewCreated sets the adapter before any observer is registered.
             if (recyclerView.getAdapter() == null) {

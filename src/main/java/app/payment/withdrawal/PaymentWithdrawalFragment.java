@@ -40,7 +40,7 @@ import biz.cylevik.kz.winline.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import format.FormatUtils;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import lazyinit.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -142,7 +142,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Requires rvMain and vgRoot in the inflated layout. If either is absent, throws a
         // NullPointerException naming the first missing id.
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Starts as rvMain. It moves to vgRoot only after rvMain was found, so the message names
         // the view that is really missing.
         int missingId = R.id.rvMain;
@@ -178,7 +178,7 @@ public final class PaymentWithdrawalFragment extends BaseMainFragment {
                 ScrollListBinding scrollListBinding2 = this.binding;
                 Intrinsics.checkNotNull(scrollListBinding2);
                 RecyclerView recyclerView2 = scrollListBinding2.recyclerView;
-                Intrinsics.checkNotNullExpressionValue("binding.rvMain", recyclerView2);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvMain");
                 StateContainer.StateController stateController = new StateContainer.StateController(recyclerView2);
                 stateController.showLoadingOverlay();
                 stateController.showErrorState(new ResetWithdrawalAction(this));

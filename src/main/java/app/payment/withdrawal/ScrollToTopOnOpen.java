@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScrollListBinding;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ScrollToTopOnOpen extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Boolean isOpen = (Boolean) obj;
         // A null value throws here instead of being read as false.
-        Intrinsics.checkNotNullExpressionValue("isOpen", isOpen);
+        Intrinsics.checkNotNullExpressionValue(isOpen, "isOpen");
         if (isOpen) {
             // This runs as a view-lifecycle observer, so binding is set whenever it is called.
             ScrollListBinding scrollListBinding = this.fragment.binding;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import biz.cylevik.winline2.ui.payment.kz.ZalroMexFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class UrlOpener extends LambdaBase implements Function1 {
         }
         if (paymentFragment != null) {
             // A null url throws, but only when the parent is a ZalroMexFragment.
-            Intrinsics.checkNotNullExpressionValue("url", str);
+            Intrinsics.checkNotNullExpressionValue(str, "url");
             paymentFragment.showUrl(str);
         }
         return Unit.INSTANCE;

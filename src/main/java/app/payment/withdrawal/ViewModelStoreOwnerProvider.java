@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
@@ -32,9 +32,9 @@ public final class ViewModelStoreOwnerProvider extends LambdaBase implements Fun
         // The owner must be a ViewModelStoreOwner, or this cast throws.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         SavedStateRegistryOwner stateOwner = callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null;
-        Intrinsics.checkNotNullParameter("storeOwner", storeOwner);
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue("storeOwner.viewModelStore", viewModelStore);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(storeOwner, stateOwner);
     }
 }
