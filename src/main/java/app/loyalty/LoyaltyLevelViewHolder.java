@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemUserLoyaltyLevelBinding;
 import app.util.AppHelpers;
 import biz.cylevik.kz.winline.R;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import analytics2.ViewInflater;
 import views.ViewFinder;
 
@@ -143,7 +143,7 @@ public final class LoyaltyLevelViewHolder extends RecyclerView.ViewHolder {
                                                                                                    // parent is not used to build the binding. Here it
                                                                                                    // is checked for null only after every lookup has
                                                                                                    // succeeded.
-                                                                                                   Checks.checkParameterNotNull("parent", parent);
+                                                                                                   Intrinsics.checkNotNullParameter(parent, "parent");
                                                                                                    return binding;
                                                                                                 }
                                                                                              }
@@ -224,9 +224,9 @@ public final class LoyaltyLevelViewHolder extends RecyclerView.ViewHolder {
        * partly filled Item.
        */
       public Item(boolean isLoggedIn, boolean isBlocked, Boolean isInitialLevel, String bonusDescription, String levelName, String currentUserBalls, String bonusSum, String nextLvlName, String nextLvlBonusSum, String nextLvlBalls, String nextLvlTicketCount, String nextLvlTicketLabel, String getMoreBalls, Drawable background, Drawable logoImg, int nextLvlColor, Drawable smallBallImg, Drawable dradaLorImg, Drawable progressDrawable, int progressMax, int progressCurrent) {
-         Checks.checkParameterNotNull("currentUserBalls", currentUserBalls);
-         Checks.checkParameterNotNull("bonusSum", bonusSum);
-         Checks.checkParameterNotNull("nextLvlBonusSum", nextLvlBonusSum);
+         Intrinsics.checkNotNullParameter(currentUserBalls, "currentUserBalls");
+         Intrinsics.checkNotNullParameter(bonusSum, "bonusSum");
+         Intrinsics.checkNotNullParameter(nextLvlBonusSum, "nextLvlBonusSum");
          this.isLoggedIn = isLoggedIn;
          this.isBlocked = isBlocked;
          this.isInitialLevel = isInitialLevel;
@@ -338,39 +338,39 @@ public final class LoyaltyLevelViewHolder extends RecyclerView.ViewHolder {
                   return false;
                } else if (this.isBlocked != item.isBlocked) {
                   return false;
-               } else if (!Checks.areEqual(this.isInitialLevel, item.isInitialLevel)) {
+               } else if (!Intrinsics.areEqual(this.isInitialLevel, item.isInitialLevel)) {
                   return false;
-               } else if (!Checks.areEqual(this.bonusDescription, item.bonusDescription)) {
+               } else if (!Intrinsics.areEqual(this.bonusDescription, item.bonusDescription)) {
                   return false;
-               } else if (!Checks.areEqual(this.levelName, item.levelName)) {
+               } else if (!Intrinsics.areEqual(this.levelName, item.levelName)) {
                   return false;
-               } else if (!Checks.areEqual(this.currentUserBalls, item.currentUserBalls)) {
+               } else if (!Intrinsics.areEqual(this.currentUserBalls, item.currentUserBalls)) {
                   return false;
-               } else if (!Checks.areEqual(this.bonusSum, item.bonusSum)) {
+               } else if (!Intrinsics.areEqual(this.bonusSum, item.bonusSum)) {
                   return false;
-               } else if (!Checks.areEqual(this.nextLvlName, item.nextLvlName)) {
+               } else if (!Intrinsics.areEqual(this.nextLvlName, item.nextLvlName)) {
                   return false;
-               } else if (!Checks.areEqual(this.nextLvlBonusSum, item.nextLvlBonusSum)) {
+               } else if (!Intrinsics.areEqual(this.nextLvlBonusSum, item.nextLvlBonusSum)) {
                   return false;
-               } else if (!Checks.areEqual(this.nextLvlBalls, item.nextLvlBalls)) {
+               } else if (!Intrinsics.areEqual(this.nextLvlBalls, item.nextLvlBalls)) {
                   return false;
-               } else if (!Checks.areEqual(this.nextLvlTicketCount, item.nextLvlTicketCount)) {
+               } else if (!Intrinsics.areEqual(this.nextLvlTicketCount, item.nextLvlTicketCount)) {
                   return false;
-               } else if (!Checks.areEqual(this.nextLvlTicketLabel, item.nextLvlTicketLabel)) {
+               } else if (!Intrinsics.areEqual(this.nextLvlTicketLabel, item.nextLvlTicketLabel)) {
                   return false;
-               } else if (!Checks.areEqual(this.getMoreBalls, item.getMoreBalls)) {
+               } else if (!Intrinsics.areEqual(this.getMoreBalls, item.getMoreBalls)) {
                   return false;
-               } else if (!Checks.areEqual(this.background, item.background)) {
+               } else if (!Intrinsics.areEqual(this.background, item.background)) {
                   return false;
-               } else if (!Checks.areEqual(this.logoImg, item.logoImg)) {
+               } else if (!Intrinsics.areEqual(this.logoImg, item.logoImg)) {
                   return false;
                } else if (this.nextLvlColor != item.nextLvlColor) {
                   return false;
-               } else if (!Checks.areEqual(this.smallBallImg, item.smallBallImg)) {
+               } else if (!Intrinsics.areEqual(this.smallBallImg, item.smallBallImg)) {
                   return false;
-               } else if (!Checks.areEqual(this.dradaLorImg, item.dradaLorImg)) {
+               } else if (!Intrinsics.areEqual(this.dradaLorImg, item.dradaLorImg)) {
                   return false;
-               } else if (!Checks.areEqual(this.progressDrawable, item.progressDrawable)) {
+               } else if (!Intrinsics.areEqual(this.progressDrawable, item.progressDrawable)) {
                   return false;
                } else if (this.progressMax != item.progressMax) {
                   return false;
