@@ -4,7 +4,7 @@ import android.view.View;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 import format.FormatUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final ProfileNotificationsFragment fragment;
@@ -21,7 +21,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     // Navigates back and ignores further clicks for 750 ms.
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.clickEnabled) {
             // The flag is cleared before navigating, so a second tap in the same frame or within
             // 750 ms is dropped.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 import format.FormatUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error dialog is not cancelable, so this button is the only way to leave it. It acts on the
@@ -21,7 +21,7 @@ public final class ErrorDialogOkListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProfileNotificationsFragment fragment = this.fragment;
         int i2 = ProfileNotificationsFragment.INITIAL_PAGE;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FormatUtils.findNavController(fragment).popBackStack();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.notifications;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringExtensions;
 import strings.StringUtils;
 import app.user.CookieStore;
@@ -13,7 +13,7 @@ public final class HtmlTextCleaner {
     public final CookieStore cookieStorage;
 
     public HtmlTextCleaner(CookieStore cookieStorage) {
-        Intrinsics.checkNotNullParameter("cookieStorage", cookieStorage);
+        Intrinsics.checkNotNullParameter(cookieStorage, "cookieStorage");
         this.cookieStorage = cookieStorage;
     }
 

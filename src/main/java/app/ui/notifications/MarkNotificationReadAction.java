@@ -2,7 +2,7 @@ package app.ui.notifications;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class MarkNotificationReadAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         CompactNotificationViewHolder.CompactNotificationItem compactNotificationItem = (CompactNotificationViewHolder.CompactNotificationItem) obj;
-        Intrinsics.checkNotNullParameter("item", compactNotificationItem);
+        Intrinsics.checkNotNullParameter(compactNotificationItem, "item");
         if (!compactNotificationItem.isRead) {
             ProfileNotificationsFragment fragment = this.fragment;
             int i = ProfileNotificationsFragment.INITIAL_PAGE;

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import format.FormatUtils;
 import com.bumptech.glide.load.model.GlideUrl;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 /**
@@ -33,7 +33,7 @@ public final class NotificationDetailFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -55,7 +55,7 @@ public final class NotificationDetailFragment extends DialogFragment {
         // here.
         FrameLayout frameLayout = (FrameLayout) inflate;
         this.binding = new IconBinding(frameLayout, imageView);
-        Intrinsics.checkNotNullExpressionValue("binding.root", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return frameLayout;
     }
 
@@ -68,7 +68,7 @@ public final class NotificationDetailFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // OpenNotificationAction is the code that puts this argument into the bundle before
         // showing the dialog.
         String string = this.requireArguments().getString("ARG_FILE_STORAGE_ID");
@@ -84,7 +84,7 @@ public final class NotificationDetailFragment extends DialogFragment {
         IconBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         View view2 = rootBinding.rootView;
-        Intrinsics.checkNotNullExpressionValue("binding.root", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
         // Dismisses the dialog and ignores further clicks for 750 ms.
         view2.setOnClickListener(new View.OnClickListener() {
             // Each listener has its own flag, so the 750 ms lock applies only to this root view.
@@ -92,7 +92,7 @@ public final class NotificationDetailFragment extends DialogFragment {
 
             @Override
             public final void onClick(View clickedView) {
-                Intrinsics.checkNotNullParameter("view", clickedView);
+                Intrinsics.checkNotNullParameter(clickedView, "view");
                 if (this.clickEnabled) {
                     this.clickEnabled = false;
                     dismiss();

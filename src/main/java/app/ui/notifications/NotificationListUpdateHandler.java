@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
 import java.util.List;
 
 import app.binding.CompatListBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class NotificationListUpdateHandler extends Lambda implements Funct
         if (notificationsAdapter != null) {
             AdapterItems adapterItems = notificationsAdapter.adapterItems;
             if (adapterItems != null) {
-                Intrinsics.checkNotNullExpressionValue("it", list);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapterItems.appendItems(list);
             }
         }
@@ -46,9 +46,9 @@ public final class NotificationListUpdateHandler extends Lambda implements Funct
             CompatListBinding compatListBinding = profileNotificationsFragment.binding;
             Intrinsics.checkNotNull(compatListBinding);
             RecyclerView recyclerView = compatListBinding.recyclerView;
-            Intrinsics.checkNotNullExpressionValue("binding.rvNotifications", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvNotifications");
             Paginate.Callbacks callback = profileNotificationsFragment.paginationCallback;
-            Intrinsics.checkNotNullParameter("callback", callback);
+            Intrinsics.checkNotNullParameter(callback, "callback");
             // The adapter and layout manager must both be set on the RecyclerView before the first
             // page arrives, or setup throws here.
             if (recyclerView.getAdapter() == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ public final class OpenNotificationAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NotificationViewHolder.NotificationItem notificationItem = (NotificationViewHolder.NotificationItem) obj;
-        Intrinsics.checkNotNullParameter("item", notificationItem);
+        Intrinsics.checkNotNullParameter(notificationItem, "item");
         String str = NotificationDetailFragment.TAG;
         String str2 = notificationItem.fileStorageId;
         // A null fileStorageId fails here, before any dialog is created.
-        Intrinsics.checkNotNullParameter("fileStorageId", str2);
+        Intrinsics.checkNotNullParameter(str2, "fileStorageId");
         NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragment();
         Bundle bundle = new Bundle();
         // This key must match the one NotificationDetailFragment reads in onViewCreated.

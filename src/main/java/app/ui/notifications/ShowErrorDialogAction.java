@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ShowErrorDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ProfileNotificationsFragment profileNotificationsFragment = this.fragment;
-        Intrinsics.checkNotNullExpressionValue("errorText", str);
+        Intrinsics.checkNotNullExpressionValue(str, "errorText");
         int i = ProfileNotificationsFragment.INITIAL_PAGE;
         profileNotificationsFragment.getClass();
         // Because setCancelable is false, back press and outside taps do not close the dialog.

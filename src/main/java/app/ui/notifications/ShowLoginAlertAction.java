@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
 
 import format.FormatUtils;
 import androidx.navigation.NavController;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ShowLoginAlertAction extends Lambda implements Function1 {
         NavController findNavController = FormatUtils.findNavController(this.fragment);
         // The alert text comes from resources, so it follows the app's current locale.
         String string = this.fragment.getString(R.string.alert_dialog_need_login);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.alert_dialog_need_login)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alert_dialog_need_login)");
         androidx.activity.l_2.i(context, findNavController, string, true, 4);
         return Unit.INSTANCE;
     }
