@@ -12,7 +12,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -44,7 +44,7 @@ public final class AppDatabaseDefinition extends LambdaBase<AppDatabase> impleme
 	public AppDatabase invoke(Scope $this$single, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        Context context = (Context) $this$single.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         // Holds exactly five migrations, and the loop below reads a fixed five. Adding one means
         // changing both the array and the bound.

@@ -20,7 +20,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,25 +46,25 @@ public final class AppRepositoryDefinition extends LambdaBase<EventsRepository> 
         Intrinsics.checkNotNullParameter(parameterList, "it");
         App app = App.instance;
         App.Companion.getInstance();
-        Context context = (Context) resolutionScope.get(ClassReferences.forClass(Context.class), null, null);
-        Gson gson = (Gson) resolutionScope.get(ClassReferences.forClass(Gson.class), null, null);
+        Context context = (Context) resolutionScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Gson gson = (Gson) resolutionScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         // Must match, character for character, the name under which the CoroutineScope is
         // registered. Lookups here are by type plus this name.
         StringQualifier appScopeQualifier = new StringQualifier("AppScope");
-        CoroutineScope appScope = (CoroutineScope) resolutionScope.get(ClassReferences.forClass(CoroutineScope.class), appScopeQualifier, null);
-        PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(ClassReferences.forClass(PrefsApiClient.class), null, null);
-        SocketManager socketManager = (SocketManager) resolutionScope.get(ClassReferences.forClass(SocketManager.class), null, null);
-        AppDatabase database = (AppDatabase) resolutionScope.get(ClassReferences.forClass(AppDatabase.class), null, null);
-        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(ClassReferences.forClass(WelneRoRepository.class), null, null);
-        AppRepository repository = (AppRepository) resolutionScope.get(ClassReferences.forClass(AppRepository.class), null, null);
-        ApiComponent apiComponent = (ApiComponent) resolutionScope.get(ClassReferences.forClass(ApiComponent.class), null, null);
+        CoroutineScope appScope = (CoroutineScope) resolutionScope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScopeQualifier, null);
+        PrefsApiClient prefsApiClient = (PrefsApiClient) resolutionScope.get(Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null, null);
+        SocketManager socketManager = (SocketManager) resolutionScope.get(Reflection.getOrCreateKotlinClass(SocketManager.class), null, null);
+        AppDatabase database = (AppDatabase) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        WelneRoRepository welneRoRepository = (WelneRoRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null);
+        AppRepository repository = (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) resolutionScope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null);
         // Like "AppScope" above, this must match the name used when the dispatcher provider is
         // registered. All the other dependencies are resolved by type alone, with a null
         // qualifier.
         StringQualifier ioDispatcherQualifier = new StringQualifier("IoDispatcher");
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) resolutionScope.get(ClassReferences.forClass(CoroutineDispatcher.class), ioDispatcherQualifier, null);
-        SharedPreferences preferences = (SharedPreferences) resolutionScope.get(ClassReferences.forClass(SharedPreferences.class), null, null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.forClass(ResponseErrorMapper.class), null, null);
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) resolutionScope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), ioDispatcherQualifier, null);
+        SharedPreferences preferences = (SharedPreferences) resolutionScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
         // The arguments follow the EventsRepository constructor's parameter order, not the order
         // of the lookups above. Several of them share no type, so a swap would fail to compile.
         // Keep the order aligned with the constructor when adding a dependency.

@@ -6,7 +6,7 @@ import app.ui.main.MatchOfDayImageLoader;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -32,6 +32,6 @@ public final class AppRepositoryFactoryDefinition extends LambdaBase<MatchOfDayI
         Intrinsics.checkNotNullParameter("$this$factory", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new MatchOfDayImageLoader(
-            (AppRepository) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null));
+            (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null));
     }
 }

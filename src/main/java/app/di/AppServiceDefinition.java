@@ -8,7 +8,7 @@ import biz.cylevik.winline2.App;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -38,9 +38,9 @@ public final class AppServiceDefinition extends LambdaBase<DocsRepository> imple
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The returned App instance is not kept. The call only runs before any lookup.
         App.Companion.getInstance();
-        Context context = (Context) $this$single.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null);
-        ApiComponent apiComponent = (ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
+        Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        ApiComponent apiComponent = (ApiComponent) $this$single.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
         // The constructor order differs from the lookup order: ApiComponent comes before Context.
         return new DocsRepository(apiComponent, context, responseErrorMapper);
     }

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.base.GsonProvider;
 import biz.cylevik.winline2.database.AppDatabase;
 
 import app.api.PrefsApiClient;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import org.koin.core.scope.Scope;
 import kj.i_2;
@@ -33,6 +33,6 @@ public final class CacheDefinition extends LambdaBase implements Function2 {
         i_2.h("$this$single", resolutionScope);
         i_2.h("it", parameterList);
         // Gson comes from GsonProvider here, not from the scope like the other three dependencies.
-        return new SportsRepository((PrefsApiClient) resolutionScope.get(ClassReferences.forClass(PrefsApiClient.class), null, null), (AppDatabase) resolutionScope.get(ClassReferences.forClass(AppDatabase.class), null, null), (SharedPreferences) resolutionScope.get(ClassReferences.forClass(SharedPreferences.class), null, null), GsonProvider.createGson());
+        return new SportsRepository((PrefsApiClient) resolutionScope.get(Reflection.getOrCreateKotlinClass(PrefsApiClient.class), null, null), (AppDatabase) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (SharedPreferences) resolutionScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), GsonProvider.createGson());
     }
 }

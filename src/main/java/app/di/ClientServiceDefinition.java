@@ -6,7 +6,7 @@ import biz.cylevik.winline2.App;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -39,7 +39,7 @@ public final class ClientServiceDefinition extends LambdaBase<NotificationServic
         // resolved.
         App.Companion.getInstance();
         return new NotificationService(
-            (ApiComponent) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null),
-            (ResponseErrorMapper) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null));
+            (ApiComponent) resolutionScope.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null),
+            (ResponseErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import biz.cylevik.winline2.App;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -29,7 +29,7 @@ public final class ClientSingletonDefinition extends LambdaBase<PasswordRecovery
         Intrinsics.checkNotNullParameter("$this$single", (Object) $this$single);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         App.Companion.getInstance();
-        return new PasswordRecoveryRepository((ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null));
+        return new PasswordRecoveryRepository((ApiComponent) $this$single.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null));
     }
 
     public ClientSingletonDefinition() {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -33,6 +33,6 @@ public final class ContextServiceDefinition extends LambdaBase<SharedPreferences
         Intrinsics.checkNotNullParameter("$this$single", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return AppPreferences.getInstance(
-            (Context) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(Context.class), null, null));
+            (Context) resolutionScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -55,20 +55,20 @@ public final class DataSourceDefinition extends LambdaBase<AuthService> implemen
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // This is the only qualified lookup: the CoroutineScope bound under "AppScope". The
         // other lookups take unqualified bindings.
-        CoroutineScope appScope = (CoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null);
+        CoroutineScope appScope = (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null);
         // Lookups run in this order, so a missing binding fails at the first unresolvable one. The
         // constructor below takes a different order.
-        UserSession userSession = (UserSession) $this$single.get(ClassReferences.getOrCreateKotlinClass(UserSession.class), null, null);
-        UserRepository userRepository = (UserRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null);
-        DocsRepository docsRepository = (DocsRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(DocsRepository.class), null, null);
-        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
-        CookieStore cookieStore = (CookieStore) $this$single.get(ClassReferences.getOrCreateKotlinClass(CookieStore.class), null, null);
-        SocketManager socketManager = (SocketManager) $this$single.get(ClassReferences.getOrCreateKotlinClass(SocketManager.class), null, null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
-        CouponRepository couponRepository = (CouponRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null);
-        EventsRepository eventsRepository = (EventsRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null);
-        SessionState sessionState = (SessionState) $this$single.get(ClassReferences.getOrCreateKotlinClass(SessionState.class), null, null);
-        LotoRepository lotoRepository = (LotoRepository) $this$single.get(ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null, null);
+        UserSession userSession = (UserSession) $this$single.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        DocsRepository docsRepository = (DocsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(DocsRepository.class), null, null);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) $this$single.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
+        CookieStore cookieStore = (CookieStore) $this$single.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null);
+        SocketManager socketManager = (SocketManager) $this$single.get(Reflection.getOrCreateKotlinClass(SocketManager.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$single.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        SessionState sessionState = (SessionState) $this$single.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+        LotoRepository lotoRepository = (LotoRepository) $this$single.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null);
         // The constructor order is scope, session, events, user, coupon, favorites, loto, docs,
         // cookies, socket, error mapper, then session state.
         return new AuthService(

@@ -14,7 +14,7 @@ import app.user.UserRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -41,11 +41,11 @@ public final class FiveDependencyViewModelDefinition extends LambdaBase<CouponVi
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         // The lookup order here (events, items builder, user, coupon, lazy state) differs from the
         // constructor order. A missing binding fails at the first unresolvable lookup.
-        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null);
-        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponItemsBuilder.class), null, null);
-        UserRepository userRepository = (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null);
-        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null);
-        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LazyStateProvider.class), null, null);
+        EventsRepository eventsRepository = (EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null);
+        CouponItemsBuilder couponItemsBuilder = (CouponItemsBuilder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponItemsBuilder.class), null, null);
+        UserRepository userRepository = (UserRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        LazyStateProvider lazyStateProvider = (LazyStateProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null, null);
         // The constructor order is coupon repository, events, user, lazy state provider, then
         // items builder.
         return new CouponViewModel3(couponRepository, eventsRepository, userRepository, lazyStateProvider, couponItemsBuilder);

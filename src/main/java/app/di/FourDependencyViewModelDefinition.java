@@ -12,7 +12,7 @@ import biz.cylevik.winline2.repos.app.AppRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -38,9 +38,9 @@ public final class FourDependencyViewModelDefinition extends LambdaBase<SubmitAp
         // The constructor order is user repository, API holder, app repository, then language
         // store. Arguments resolve left to right, so a missing binding stops the later lookups.
         return new SubmitApplicationViewModel(
-            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
-            (ApiHolder) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(ApiHolder.class), null, null),
-            (AppRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null),
-            (LanguageStore) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null, null));
+            (UserRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (ApiHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null),
+            (AppRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+            (LanguageStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -34,7 +34,7 @@ public final class GsonServiceDefinition extends LambdaBase<EventsDependencies> 
         Intrinsics.checkNotNullParameter("$this$factory", (Object) $this$factory);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new EventsDependencies(
-            (Gson) $this$factory.get(ClassReferences.getOrCreateKotlinClass(Gson.class), null, null),
-            (EventsRepository) $this$factory.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
+            (Gson) $this$factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+            (EventsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

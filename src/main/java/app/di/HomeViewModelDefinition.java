@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.ResetHolder;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import app.identification.completed.IdentificationCompletedViewModel;
 import app.user.UserRepository;
@@ -29,6 +29,6 @@ public final class HomeViewModelDefinition extends LambdaBase implements Functio
         ParametersHolder parameterList = (ParametersHolder) parameters;
         i_2.h("$this$viewModel", resolutionScope);
         i_2.h("it", parameterList);
-        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null), (ResetHolder) resolutionScope.get(ClassReferences.forClass(ResetHolder.class), null, null));
+        return new IdentificationCompletedViewModel((UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ResetHolder) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResetHolder.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.welnero.WelneRoRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class JournalViewModelDefinition extends LambdaBase<LiveEventScoreV
         // A new view model is created on every call, and both repositories are looked up each
         // time.
         return new LiveEventScoreViewModel(
-            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
-            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
+            (WelneRoRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

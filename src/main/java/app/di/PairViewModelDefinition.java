@@ -8,7 +8,7 @@ import app.welnero.WelneRoRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class PairViewModelDefinition extends LambdaBase<ScorePreMatchViewM
         // The constructor takes WelneRoRepository first and EventsRepository second. Arguments
         // resolve left to right, so a failed first lookup skips the second.
         return new ScorePreMatchViewModel(
-            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
-            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
+            (WelneRoRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.LazyStateProvider;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import app.payment.PaymentRepository;
 import app.payment.withdrawal.WithdrawalStateMapper;
@@ -33,6 +33,6 @@ public final class ScoreViewModelDefinition extends LambdaBase implements Functi
         i_2.h("it", parameterList);
         // Each cast must match the class passed to resolve. A mismatch fails only at runtime with
         // ClassCastException.
-        return new WithdrawalViewModel((UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null), (PaymentRepository) resolutionScope.get(ClassReferences.forClass(PaymentRepository.class), null, null), (WithdrawalStateMapper) resolutionScope.get(ClassReferences.forClass(WithdrawalStateMapper.class), null, null), (LazyStateProvider) resolutionScope.get(ClassReferences.forClass(LazyStateProvider.class), null, null));
+        return new WithdrawalViewModel((UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PaymentRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (WithdrawalStateMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(WithdrawalStateMapper.class), null, null), (LazyStateProvider) resolutionScope.get(Reflection.getOrCreateKotlinClass(LazyStateProvider.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import app.user.UserRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -44,12 +44,12 @@ public final class SevenDependencyViewModelDefinition extends LambdaBase<RentaTr
         // Arguments resolve left to right in constructor order: events, markets, sports, sport
         // tree, favorites, user, then the items mapper. A failed lookup stops the ones after it.
         return new RentaTraViewModel(
-            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null),
-            (MarketRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(MarketRepository.class), null, null),
-            (SportsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(SportsRepository.class), null, null),
-            (WelneRoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
-            (FavoritesRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(FavoritesRepository.class), null, null),
-            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
-            (RentaTraItemsMapper) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(RentaTraItemsMapper.class), null, null));
+            (EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null),
+            (MarketRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null),
+            (SportsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null, null),
+            (WelneRoRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WelneRoRepository.class), null, null),
+            (FavoritesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null),
+            (UserRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (RentaTraItemsMapper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RentaTraItemsMapper.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.emulation.EmulationViewModel;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -31,6 +31,6 @@ public final class SingleDependencyViewModelDefinition extends LambdaBase<Emulat
         // A null scope or parameter list fails here, before the lookup.
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) $this$viewModel);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
-        return new EmulationViewModel((EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null));
+        return new EmulationViewModel((EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -53,13 +53,13 @@ public final class StorageDefinition extends LambdaBase<CouponRepository> implem
         // for a different binding. The rest resolve unqualified, left to right in constructor
         // order.
         return new CouponRepository(
-            (CoroutineScope) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null),
-            (CoroutineDispatcher) $this$single.get(ClassReferences.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("IoDispatcher"), null),
-            (Gson) $this$single.get(ClassReferences.getOrCreateKotlinClass(Gson.class), null, null),
-            (ApiComponent) $this$single.get(ClassReferences.getOrCreateKotlinClass(ApiComponent.class), null, null),
-            (SocketManager) $this$single.get(ClassReferences.getOrCreateKotlinClass(SocketManager.class), null, null),
-            (SharedPreferences) $this$single.get(ClassReferences.getOrCreateKotlinClass(SharedPreferences.class), null, null),
-            (ResponseErrorMapper) $this$single.get(ClassReferences.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null),
-            (DraveNorCacheService) $this$single.get(ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
+            (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), new StringQualifier("AppScope"), null),
+            (CoroutineDispatcher) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("IoDispatcher"), null),
+            (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+            (ApiComponent) $this$single.get(Reflection.getOrCreateKotlinClass(ApiComponent.class), null, null),
+            (SocketManager) $this$single.get(Reflection.getOrCreateKotlinClass(SocketManager.class), null, null),
+            (SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+            (ResponseErrorMapper) $this$single.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null),
+            (DraveNorCacheService) $this$single.get(Reflection.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.App;
 import biz.cylevik.winline2.repos.app.AppRepository;
 
 import app.auth.BetErrorMapper;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import app.bets.CouponRepository;
 import app.user.UserRepository;
@@ -36,11 +36,11 @@ public final class SyncServiceDefinition extends LambdaBase implements Function2
         App app = App.instance;
         // Runs on every call, ahead of all five resolve calls.
         App.Companion.getInstance();
-        AppRepository appRepository = (AppRepository) resolutionScope.get(ClassReferences.forClass(AppRepository.class), null, null);
-        UserRepository userRepository = (UserRepository) resolutionScope.get(ClassReferences.forClass(UserRepository.class), null, null);
-        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(ClassReferences.forClass(ResponseErrorMapper.class), null, null);
-        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(ClassReferences.forClass(CouponRepository.class), null, null);
-        Gson gson = (Gson) resolutionScope.get(ClassReferences.forClass(Gson.class), null, null);
+        AppRepository appRepository = (AppRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        ResponseErrorMapper responseErrorMapper = (ResponseErrorMapper) resolutionScope.get(Reflection.getOrCreateKotlinClass(ResponseErrorMapper.class), null, null);
+        CouponRepository couponRepository = (CouponRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null);
+        Gson gson = (Gson) resolutionScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         // Constructor order differs from resolution order: the coupon repository goes third and
         // the error mapper fourth.
         return new BetErrorMapper(appRepository, userRepository, couponRepository, responseErrorMapper, gson);

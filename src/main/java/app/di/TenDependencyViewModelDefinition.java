@@ -22,7 +22,7 @@ import biz.cylevik.winline2.repos.app.AppRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -51,15 +51,15 @@ public final class TenDependencyViewModelDefinition extends LambdaBase<ProfileVi
         // auth, language, coupon, loto, bet calculator, then bet history cache. A failed lookup
         // aborts before later ones run.
         return new ProfileViewModel(
-            (AppRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AppRepository.class), null, null),
-            (UserRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
-            (EventsRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(EventsRepository.class), null, null),
-            (NotificationService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(NotificationService.class), null, null),
-            (AuthService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(AuthService.class), null, null),
-            (LanguageStore) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LanguageStore.class), null, null),
-            (CouponRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(CouponRepository.class), null, null),
-            (LotoRepository) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(LotoRepository.class), null, null),
-            (BetCalculator) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(BetCalculator.class), null, null),
-            (DraveNorCacheService) $this$viewModel.get(ClassReferences.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
+            (AppRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null),
+            (UserRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (EventsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventsRepository.class), null, null),
+            (NotificationService) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationService.class), null, null),
+            (AuthService) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null),
+            (LanguageStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LanguageStore.class), null, null),
+            (CouponRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CouponRepository.class), null, null),
+            (LotoRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LotoRepository.class), null, null),
+            (BetCalculator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BetCalculator.class), null, null),
+            (DraveNorCacheService) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DraveNorCacheService.class), null, null));
     }
 }

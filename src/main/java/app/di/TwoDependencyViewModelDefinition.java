@@ -8,7 +8,7 @@ import app.user.UserRepository;
 
 import org.koin.core.scope.Scope;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 
@@ -34,7 +34,7 @@ public final class TwoDependencyViewModelDefinition extends LambdaBase<Emulation
         Intrinsics.checkNotNullParameter("$this$viewModel", (Object) resolutionScope);
         Intrinsics.checkNotNullParameter("it", (Object) parameterList);
         return new EmulationViewModel(
-            (UserRepository) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(UserRepository.class), null, null),
-            (CookieStore) resolutionScope.get(ClassReferences.getOrCreateKotlinClass(CookieStore.class), null, null));
+            (UserRepository) resolutionScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+            (CookieStore) resolutionScope.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null));
     }
 }

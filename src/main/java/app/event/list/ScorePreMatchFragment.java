@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
@@ -297,7 +297,7 @@ public final class ScorePreMatchFragment extends BaseMainFragment implements Sli
 
         @Override
         public final Object invoke() {
-            return AppHelpers.getViewModel(callbacks, null, ClassReferences.getOrCreateKotlinClass(ScorePreMatchViewModel.class), storeProvider, null);
+            return AppHelpers.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(ScorePreMatchViewModel.class), storeProvider, null);
         }
     }
 

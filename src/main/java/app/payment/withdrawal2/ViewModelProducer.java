@@ -7,7 +7,7 @@ import biz.cylevik.winline2.ui.payment.blr.tabs.withdrawal.PaymentWithdrawalView
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelProducer extends LambdaBase implements Function0 {
       Function0 ownerProducer = this.ownerProducer;
       // The store comes from ownerProducer, so the model is scoped to the component that
       // ownerProducer wraps.
-      return AppHelpers.getViewModel(callbacks, null, ClassReferences.of(PaymentWithdrawalViewModel.class), ownerProducer, null);
+      return AppHelpers.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(PaymentWithdrawalViewModel.class), ownerProducer, null);
    }
 
    public ViewModelProducer(ComponentCallbacks callbacks, ViewModelOwnerProducer ownerProducer) {
