@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kj.Intrinsics;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class ValvoVanFragment extends BaseMainFragment {
         this.viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.a(ValvoVanViewModel.class), function0, null);
+                return app.util.AppHelpers.getViewModel(ValvoVanFragment.this, null, Reflection.getOrCreateKotlinClass(ValvoVanViewModel.class), function0, null);
             }
         });
     }

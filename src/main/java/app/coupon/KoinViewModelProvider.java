@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.util.AppHelpers;
 
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import app.dradalor.callbacks.DradaLorViewModel;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.user.UserRepository;
 

@@ -5,7 +5,7 @@ import app.auth.LanguageStore;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**

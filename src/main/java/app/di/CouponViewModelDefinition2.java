@@ -6,7 +6,7 @@ import app.betting.data.EventsRepository;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**

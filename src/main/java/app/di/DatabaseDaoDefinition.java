@@ -4,7 +4,7 @@ import biz.cylevik.winline2.database.AppDatabase;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.welnero.DatabaseHolder;
 

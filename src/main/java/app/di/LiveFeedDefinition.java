@@ -6,7 +6,7 @@ import app.favourite.FavoritesRepository;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import sports.SportsRepository;
 import app.welnero.WelneRoRepository;

@@ -4,7 +4,7 @@ import biz.cylevik.winline2.repos.app.AppRepository;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.loyalty.viewmodel.LoyaltyHoldersMapper;
 import app.user.UserSession;

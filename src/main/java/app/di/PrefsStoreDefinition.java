@@ -9,7 +9,7 @@ import app.http.interceptors.CaptchaInterceptor;
 import app.http.interceptors.UserHeadersInterceptor;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import network.AddCookieInterceptor;
 import network.ApiComponent;

@@ -4,7 +4,7 @@ import app.auth.LazyStateProvider;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.profile.ProfileInfoViewModel;
 import app.user.UserRepository;

@@ -5,7 +5,7 @@ import app.dialog.click.X5EventsMapper;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.loto.repo.LotoRepository;
 import sports.SportsRepository;

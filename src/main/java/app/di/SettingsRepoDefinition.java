@@ -7,7 +7,7 @@ import biz.cylevik.winline2.App;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.welnero.WelneRoRepository;
 

@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.scope.Scope;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.forms.ChangePasswordViewModel;
 import app.user.UserRepository;

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope;
 import app.http.interceptors.UserHeadersInterceptor;
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.user.UserSession;
 

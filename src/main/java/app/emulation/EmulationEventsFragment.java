@@ -28,7 +28,7 @@ import java.util.List;
 
 import kj.Intrinsics;
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -122,7 +122,7 @@ public final class EmulationEventsFragment extends BaseMainFragment {
         public final Object invoke() {
             ComponentCallbacks componentCallbacks = this.callbacks;
             Function0 function0 = this.ownerSupplier;
-            return AppHelpers.getViewModel(componentCallbacks, null, Reflection.a(EmulationViewModel.class), function0, null);
+            return AppHelpers.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(EmulationViewModel.class), function0, null);
         }
     }
 

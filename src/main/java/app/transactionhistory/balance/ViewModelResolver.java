@@ -3,7 +3,7 @@ package app.transactionhistory.balance;
 import android.content.ComponentCallbacks;
 
 import kj.Lambda;
-import kj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 ownerProvider = this.ownerProvider;
-        return app.util.AppHelpers.getViewModel(callbacks, null, Reflection.a(TransactionHistoryViewModel.class), ownerProvider, null);
+        return app.util.AppHelpers.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), ownerProvider, null);
     }
 
     public ViewModelResolver(ComponentCallbacks callbacks, ViewModelStoreOwnerProvider ownerProvider) {
