@@ -12,7 +12,7 @@ import collectionutils.CollectionUtilsKt;
 
 import okhttp3.Interceptor;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -50,12 +50,12 @@ public final class DefaultApiClient extends BaseApiFactory {
 
     public DefaultApiClient(Context context, BasicAuthInterceptor basicAuthInterceptor, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor) {
         super(context, CollectionUtilsKt.listOf(new Interceptor[]{basicAuthInterceptor, authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
-        Intrinsics.checkNotNullParameter("appContext", context);
-        Intrinsics.checkNotNullParameter("byAccessTokenInterceptor", basicAuthInterceptor);
-        Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
-        Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
-        Intrinsics.checkNotNullParameter("baseHeaderInterceptor", userHeadersInterceptor);
-        Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(basicAuthInterceptor, "byAccessTokenInterceptor");
+        Intrinsics.checkNotNullParameter(authTokenInterceptor, "accessTokenInterceptor");
+        Intrinsics.checkNotNullParameter(addCookieInterceptor, "addCookieInterceptor");
+        Intrinsics.checkNotNullParameter(userHeadersInterceptor, "baseHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(captchaInterceptor, "captchaInterceptor");
         // Interceptors reach BaseApiFactory in this list order. This client also takes the
         // BasicAuthInterceptor, which PrefsApiClient does not.
         this.baseUrl = System.getProperty("app.baseUrl", "https://betting.example/");

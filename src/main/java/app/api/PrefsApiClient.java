@@ -16,7 +16,7 @@ import collectionutils.CollectionUtilsKt;
 
 import okhttp3.Interceptor;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -94,12 +94,12 @@ public final class PrefsApiClient extends BaseApiFactory {
 
     public PrefsApiClient(Context context, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor, SharedPreferences sharedPreferences) {
         super(context, CollectionUtilsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
-        Intrinsics.checkNotNullParameter("appContext", context);
-        Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
-        Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
-        Intrinsics.checkNotNullParameter("baseHeaderInterceptor", userHeadersInterceptor);
-        Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
-        Intrinsics.checkNotNullParameter("prefs", sharedPreferences);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(authTokenInterceptor, "accessTokenInterceptor");
+        Intrinsics.checkNotNullParameter(addCookieInterceptor, "addCookieInterceptor");
+        Intrinsics.checkNotNullParameter(userHeadersInterceptor, "baseHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(captchaInterceptor, "captchaInterceptor");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
         // Same interceptors as DefaultApiClient minus the BasicAuthInterceptor, kept in this
         // order.
         this.baseUrl$delegate = LazyKt.lazy(new BaseUrlProvider(sharedPreferences));

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -34,13 +34,13 @@ public final class ErrorMessageParser extends Lambda<Single> implements Function
         // failing.
         try {
             Gson gson = new Gson();
-            Intrinsics.checkNotNullExpressionValue("it", str);
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             map = (Map) gson.fromJson(str, new ErrorMapType().getType());
-            Intrinsics.checkNotNullExpressionValue("errorMap", map);
+            Intrinsics.checkNotNullExpressionValue(map, "errorMap");
             str2 = (String) AnalyticsParams.getValue(map, "error");
         } catch (Throwable unused) {
         }
-        Intrinsics.checkNotNullExpressionValue("it", str);
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         // A numeric body wins even if an "error" value was found, so "42" emits 42.
         Integer e = StringsKt.toIntOrNull(str);
         if (e != null) {

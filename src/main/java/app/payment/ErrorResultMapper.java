@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util.AppHelpers;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ErrorResultMapper extends Lambda<Completable> implements Func
 
     @Override
     public final Completable invoke(Throwable th) {
-        Intrinsics.checkNotNullExpressionValue("throwable", th);
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
         return Completable.error(AppHelpers.mapThrowable(th, this.repository.globalErrorHandler));
     }
 }

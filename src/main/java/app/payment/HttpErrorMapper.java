@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutinesdispatch.Dispatchers;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,8 +36,8 @@ public class PaymentRepository {
     public final int brandId;
 
     public PaymentRepository(ApiComponent retrofitUser, ResponseErrorMapper responseErrorMapper) {
-        Intrinsics.checkNotNullParameter("retrofitUser", retrofitUser);
-        Intrinsics.checkNotNullParameter("globalErrorHandler", responseErrorMapper);
+        Intrinsics.checkNotNullParameter(retrofitUser, "retrofitUser");
+        Intrinsics.checkNotNullParameter(responseErrorMapper, "globalErrorHandler");
         this.globalErrorHandler = responseErrorMapper;
         this.dispatcher = Dispatchers.IO;
         this.api = (PaymentApi) retrofitUser.paymentApi.getValue();

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import retrofit2.Response;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Response response = (Response) o;
-        Intrinsics.checkNotNullExpressionValue("response", response);
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         return AppHelpers.wrapResponse(response, this.repository.globalErrorHandler);
     }
 }

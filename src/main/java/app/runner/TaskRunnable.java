@@ -7,7 +7,7 @@ import java.util.Map;
 import events.Event;
 import events.EventListener;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions picked by kind. first and second are cast per branch, so they must match
@@ -27,8 +27,8 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 StrictModeHandler.Policy policy = (StrictModeHandler.Policy) obj2;
                 Violation violation = (Violation) obj;
-                Intrinsics.checkNotNullParameter("$policy", policy);
-                Intrinsics.checkNotNullParameter("$violation", violation);
+                Intrinsics.checkNotNullParameter(policy, "$policy");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 throw null;
             }
             // Any non-zero kind lands here: first must be a Map.Entry keyed by an EventListener,

@@ -5,7 +5,7 @@ import androidx.fragment.app.strictmode.Violation;
 import com.appsflyer.internal.AFa1dSDK;
 import com.appsflyer.internal.AFf1nSDK;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, second must be a Violation, which is rethrown on whichever thread runs this. Any
@@ -24,7 +24,7 @@ public final class ViolationRunnable implements Runnable {
         switch (i) {
             case 0:
                 Violation violation = (Violation) obj;
-                Intrinsics.checkNotNullParameter("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 throw violation;
             default:
                 AFa1dSDK.a((AFa1dSDK) obj2, (AFf1nSDK) obj);
