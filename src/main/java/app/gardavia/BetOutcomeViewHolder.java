@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics2.ViewInflater;
 import app.binding.DraveNorOutcomeBinding;
 import biz.cylevik.kz.winline.R;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringAppender;
 import views.ViewLookup;
 
@@ -80,14 +80,14 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
                                                 bind2 = new DraveNorOutcomeBinding(
                                                         constraintLayout,
                                                         ivLive, ivResult, ivSportIcon, tvCompetitors, tvMarketName, tvOrangeScore, tvOutcomeResult, tvPeriodOrTime, tvRate, tvSportChampCountry, constraintLayout);
-                                                KotlinChecks.checkNotNull("parent", parent);
-                                                KotlinChecks.checkNotNull("onOutcomeClick", onOutcomeClick);
+                                                Intrinsics.checkNotNullParameter(parent, "parent");
+                                                Intrinsics.checkNotNullParameter(onOutcomeClick, "onOutcomeClick");
                                                 this.binding = bind2;
                                                 // This cast is unchecked. The caller must supply a
                                                 // function that accepts BetOutcomeItem, or the click
                                                 // fails with ClassCastException.
                                                 this.onOutcomeClick = (Function1<BetOutcomeItem, Unit>)onOutcomeClick;
-                                                KotlinChecks.checkNotNullExpression("binding.vgRoot", constraintLayout);
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.vgRoot");
                                                 // One listener is created per holder. It reads
                                                 // holder.item at click time, so rebinding the row
                                                 // only needs `item` replaced.
@@ -156,12 +156,12 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
 
             // competitors, firstTeam, secondTeam, resultId and rate may be null here. The other
             // reference fields must not be.
-            KotlinChecks.checkNotNull("specifier", specifier);
-            KotlinChecks.checkNotNull("marketName", marketName);
-            KotlinChecks.checkNotNull("outcomeResult", outcomeResult);
-            KotlinChecks.checkNotNull("periodOrTime", periodOrTime);
-            KotlinChecks.checkNotNull("orangeScore", orangeScore);
-            KotlinChecks.checkNotNull("sportChampCountry", sportChampCountry);
+            Intrinsics.checkNotNullParameter(specifier, "specifier");
+            Intrinsics.checkNotNullParameter(marketName, "marketName");
+            Intrinsics.checkNotNullParameter(outcomeResult, "outcomeResult");
+            Intrinsics.checkNotNullParameter(periodOrTime, "periodOrTime");
+            Intrinsics.checkNotNullParameter(orangeScore, "orangeScore");
+            Intrinsics.checkNotNullParameter(sportChampCountry, "sportChampCountry");
 
             this.betId4 = betId;
             this.eventId4 = eventId;
@@ -293,15 +293,15 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
             // These checks are stricter than the constructor's: firstTeam, secondTeam and rate
             // must also be non-null. So a clear 0x200, 0x400 or 0x4000 bit always throws here, and
             // so does copying an item whose value for one of them is null.
-            KotlinChecks.checkNotNull("specifier", specifier);
-            KotlinChecks.checkNotNull("marketName", marketName);
-            KotlinChecks.checkNotNull("outcomeResult", outcomeResult);
-            KotlinChecks.checkNotNull("firstTeam", firstTeam);
-            KotlinChecks.checkNotNull("secondTeam", secondTeam);
-            KotlinChecks.checkNotNull("periodOrTime", periodOrTime2);
-            KotlinChecks.checkNotNull("orangeScore", orangeScore2);
-            KotlinChecks.checkNotNull("rate", rate);
-            KotlinChecks.checkNotNull("sportChampCountry", sportChampCountry);
+            Intrinsics.checkNotNullParameter(specifier, "specifier");
+            Intrinsics.checkNotNullParameter(marketName, "marketName");
+            Intrinsics.checkNotNullParameter(outcomeResult, "outcomeResult");
+            Intrinsics.checkNotNullParameter(firstTeam, "firstTeam");
+            Intrinsics.checkNotNullParameter(secondTeam, "secondTeam");
+            Intrinsics.checkNotNullParameter(periodOrTime2, "periodOrTime");
+            Intrinsics.checkNotNullParameter(orangeScore2, "orangeScore");
+            Intrinsics.checkNotNullParameter(rate, "rate");
+            Intrinsics.checkNotNullParameter(sportChampCountry, "sportChampCountry");
             return new BetOutcomeItem(betId, eventId, outcomeId, marketId, specifier, marketName, outcomeResult, sportId, competitors, firstTeam, secondTeam, n2, periodOrTime2, orangeScore2, rate, sportChampCountry, isLive);
         }
 
@@ -330,40 +330,40 @@ public final class BetOutcomeViewHolder extends RecyclerView.ViewHolder {
             if (marketId != item.marketId) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(specifier, item.specifier)) {
+            if (!Intrinsics.areEqual(specifier, item.specifier)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(marketName, item.marketName)) {
+            if (!Intrinsics.areEqual(marketName, item.marketName)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(outcomeResult, item.outcomeResult)) {
+            if (!Intrinsics.areEqual(outcomeResult, item.outcomeResult)) {
                 return false;
             }
             if (sportId != item.sportId) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(competitors, item.competitors)) {
+            if (!Intrinsics.areEqual(competitors, item.competitors)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(firstTeam, item.firstTeam)) {
+            if (!Intrinsics.areEqual(firstTeam, item.firstTeam)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(secondTeam, item.secondTeam)) {
+            if (!Intrinsics.areEqual(secondTeam, item.secondTeam)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(resultId, item.resultId)) {
+            if (!Intrinsics.areEqual(resultId, item.resultId)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(periodOrTime, item.periodOrTime)) {
+            if (!Intrinsics.areEqual(periodOrTime, item.periodOrTime)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(orangeScore, item.orangeScore)) {
+            if (!Intrinsics.areEqual(orangeScore, item.orangeScore)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(rate, item.rate)) {
+            if (!Intrinsics.areEqual(rate, item.rate)) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(sportChampCountry, item.sportChampCountry)) {
+            if (!Intrinsics.areEqual(sportChampCountry, item.sportChampCountry)) {
                 return false;
             }
             return isLive == item.isLive;

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.binding.DoubleFrameBinding;
 import biz.cylevik.kz.winline.R;
 import analytics2.ViewInflater;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a spacer row. It has no child lookups, and the root FrameLayout serves as both binding
@@ -27,7 +27,7 @@ public final class BetSpaceholderViewHolder extends RecyclerView.ViewHolder {
         // The cast throws if the root of item_bet_spaceholder is not a FrameLayout.
         final FrameLayout layout = (FrameLayout) this.itemView;
         final DoubleFrameBinding bind = new DoubleFrameBinding(layout, layout);
-        KotlinChecks.checkNotNull("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         this.binding = bind;
     }
 

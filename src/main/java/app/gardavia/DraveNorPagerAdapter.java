@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import biz.cylevik.winline2.ui.bet_history.DraveNorFragment;
 import biz.cylevik.winline2.ui.bet_history.BetInGameFragment;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraveNorPagerAdapter extends FragmentStateAdapter {
 
@@ -41,6 +41,6 @@ public final class DraveNorPagerAdapter extends FragmentStateAdapter {
 
     public DraveNorPagerAdapter(final Fragment fragment) {
         super(fragment);
-        KotlinChecks.checkNotNull("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

@@ -2,7 +2,7 @@ package app.gardavia;
 
 import android.view.View;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class OutcomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        KotlinChecks.checkNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.clickable) {
             // The flag is cleared before the callback runs. If the callback throws, the delayed
             // reset is never posted and the row stays unclickable.
@@ -28,7 +28,7 @@ public final class OutcomeClickListener implements View.OnClickListener {
             final Function1<BetOutcomeViewHolder.BetOutcomeItem, Unit> onOutcomeClick = holder.onOutcomeClick;
             final BetOutcomeViewHolder.BetOutcomeItem item = holder.item;
             if (item == null) {
-                KotlinChecks.throwUninitialized("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             onOutcomeClick.invoke(item);
