@@ -8,7 +8,7 @@ import analytics2.ViewInflater;
 
 import biz.cylevik.kz.winline.R;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static header row for canceled events. It binds no views and keeps no data.
@@ -20,7 +20,7 @@ public final class CanceledTitleHolder extends RecyclerView.ViewHolder {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        NullChecks.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
     }
 
     /**

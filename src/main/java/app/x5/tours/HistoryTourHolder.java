@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardStatsBinding;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +30,11 @@ public final class HistoryTourHolder extends RecyclerView.ViewHolder {
 
     public HistoryTourHolder(CardStatsBinding binding, Function1<? super Integer, Unit> onRoundClick) {
         super(binding.rootView);
-        NullChecks.checkNotNullParameter("onRoundClick", onRoundClick);
+        Intrinsics.checkNotNullParameter(onRoundClick, "onRoundClick");
         this.binding = binding;
         this.onRoundClick = (Function1<Integer, Unit>) onRoundClick;
         View view = binding.rootView;
-        NullChecks.checkNotNullExpressionValue("binding.root", view);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         view.setOnClickListener(new View.OnClickListener() {
 
             // Cleared on click and set again 750 ms later, so quick repeated taps are ignored
@@ -42,7 +42,7 @@ public final class HistoryTourHolder extends RecyclerView.ViewHolder {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                NullChecks.checkNotNullParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Taps while the flag is down do nothing, so onRoundClick fires at most once per
                 // 750 ms for this row.
                 if (clickable) {
@@ -50,7 +50,7 @@ public final class HistoryTourHolder extends RecyclerView.ViewHolder {
                     Function1<Integer, Unit> function1 = HistoryTourHolder.this.onRoundClick;
                     HistoryTourItem c = HistoryTourHolder.this.item;
                     if (c == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     function1.invoke(Integer.valueOf(c.id));

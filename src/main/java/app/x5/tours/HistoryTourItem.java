@@ -3,7 +3,7 @@ package app.x5.tours;
 
 import java.util.List;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for a finished tour. The constructor always sets events to the shared empty list.
@@ -18,7 +18,7 @@ public final class HistoryTourItem {
 
     public HistoryTourItem(int i, String str, int i2, int i3) {
         List<Object> emptyList = kotlin.collections.CollectionsKt.emptyList();
-        NullChecks.checkNotNullParameter("events", emptyList);
+        Intrinsics.checkNotNullParameter(emptyList, "events");
         this.id = i;
         this.name = str;
         this.winPerTicketAmount = i2;
@@ -48,7 +48,7 @@ public final class HistoryTourItem {
         if (this.id != historyTourItem.id) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, historyTourItem.name)) {
+        if (!Intrinsics.areEqual(this.name, historyTourItem.name)) {
             return false;
         }
         if (this.winPerTicketAmount != historyTourItem.winPerTicketAmount) {
@@ -57,7 +57,7 @@ public final class HistoryTourItem {
         if (this.winTickets != historyTourItem.winTickets) {
             return false;
         }
-        if (!NullChecks.areEqual(this.events, historyTourItem.events)) {
+        if (!Intrinsics.areEqual(this.events, historyTourItem.events)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ThreeLineTextBinding;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ public final class InGameTourHolder extends RecyclerView.ViewHolder {
 
     public InGameTourHolder(ThreeLineTextBinding binding, Function1<? super Integer, Unit> onRoundClick) {
         super(binding.rootView);
-        NullChecks.checkNotNullParameter("onRoundClick", onRoundClick);
+        Intrinsics.checkNotNullParameter(onRoundClick, "onRoundClick");
         this.binding = binding;
         this.onRoundClick = (Function1<Integer, Unit>) onRoundClick;
         View view = binding.rootView;
-        NullChecks.checkNotNullExpressionValue("binding.root", view);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         view.setOnClickListener(new View.OnClickListener() {
 
             // Cleared on click and set again 750 ms later, so quick repeated taps are ignored
@@ -37,7 +37,7 @@ public final class InGameTourHolder extends RecyclerView.ViewHolder {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                NullChecks.checkNotNullParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Repeat taps within 750 ms of a handled tap are dropped, so one row reports at
                 // most once per window.
                 if (clickable) {
@@ -45,7 +45,7 @@ public final class InGameTourHolder extends RecyclerView.ViewHolder {
                     Function1<Integer, Unit> function1 = InGameTourHolder.this.onRoundClick;
                     InGameTourItem c = InGameTourHolder.this.item;
                     if (c == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     function1.invoke(Integer.valueOf(c.id));

@@ -1,6 +1,6 @@
 package app.x5.tours;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for a running tour. All five fields take part in equals, hashCode and toString.
@@ -63,7 +63,7 @@ public final class InGameTourItem {
         if (this.id != inGameTourItem.id) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, inGameTourItem.name)) {
+        if (!Intrinsics.areEqual(this.name, inGameTourItem.name)) {
             return false;
         }
         if (this.participantCount != inGameTourItem.participantCount) {

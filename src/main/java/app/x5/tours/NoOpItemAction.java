@@ -3,7 +3,7 @@ package app.x5.tours;
 import app.market.items.MarketViewHolder;
 
 import kotlin.jvm.internal.Lambda;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class NoOpItemAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter("it", (MarketViewHolder.MarketItem) obj);
+        Intrinsics.checkNotNullParameter((MarketViewHolder.MarketItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

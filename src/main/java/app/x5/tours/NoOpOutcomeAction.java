@@ -3,7 +3,7 @@ package app.x5.tours;
 import app.market.items.OutcomeItem;
 
 import kotlin.jvm.internal.Lambda;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class NoOpOutcomeAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        NullChecks.checkNotNullParameter("<anonymous parameter 1>", (OutcomeItem) obj2);
+        Intrinsics.checkNotNullParameter((OutcomeItem) obj2, "<anonymous parameter 1>");
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import format.FormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -182,9 +182,9 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
                                                                                                                 // Parameter checks run only after every view
                                                                                                                 // resolves, so a layout error surfaces before a null
                                                                                                                 // callback does.
-                                                                                                                NullChecks.checkNotNullParameter("parent", recyclerView);
-                                                                                                                NullChecks.checkNotNullParameter("onExpandClick", function1);
-                                                                                                                NullChecks.checkNotNullParameter("onOutcomeClick", function2);
+                                                                                                                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                                                                                                                Intrinsics.checkNotNullParameter(function1, "onExpandClick");
+                                                                                                                Intrinsics.checkNotNullParameter(function2, "onOutcomeClick");
                                                                                                                 this.onExpandClick = function1;
                                                                                                                 this.onOutcomeClick = function2;
                                                                                                                 this.binding = itemX5SlotBinding;
@@ -272,10 +272,10 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
      */
     public final void showSelectResult() {
         TextView textView = binding.tvDefaultTitleResult;
-        NullChecks.checkNotNullExpressionValue("binding.tvDefaultTitleResult", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDefaultTitleResult");
         textView.setVisibility(View.GONE);
         textView = binding.tvSelectTitleResult;
-        NullChecks.checkNotNullExpressionValue("binding.tvSelectTitleResult", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectTitleResult");
         textView.setVisibility(View.VISIBLE);
     }
 
@@ -292,7 +292,7 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
      */
     public final Context getContext() {
         Context context = itemView.getContext();
-        NullChecks.checkNotNullExpressionValue("itemView.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         return context;
     }
 
@@ -327,7 +327,7 @@ public final class SlotHolder extends RecyclerView.ViewHolder {
                         boolean z, String str7, String str8, String str9, String str10, String str11, String str12, boolean z2, boolean z3, OverTimePenaltyScore overTimePenaltyScore) {
             // tourStatus is the only argument passed to a null check. The other references are
             // stored unchecked.
-            NullChecks.checkNotNullParameter("tourStatus", str12);
+            Intrinsics.checkNotNullParameter(str12, "tourStatus");
             this.round = i;
             this.title = str;
             this.date = str2;

@@ -3,7 +3,7 @@ package app.x5.tours;
 import app.market.items.OutcomeItem;
 
 import kotlin.jvm.internal.Lambda;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ public final class SlotOutcomeClickAdapter extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         OutcomeItem outcomeItem = (OutcomeItem) obj2;
-        NullChecks.checkNotNullParameter("outcomeItem", outcomeItem);
+        Intrinsics.checkNotNullParameter(outcomeItem, "outcomeItem");
         Function2<Integer, OutcomeItem, Unit> function2 = slot.onOutcomeClick;
         // Throws if the holder has no item bound yet.
         SlotHolder.SlotItem c = slot.currentItem;
         if (c == null) {
-            NullChecks.throwUninitializedPropertyAccessException("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         function2.invoke(Integer.valueOf(c.round), outcomeItem);

@@ -16,7 +16,7 @@ import app.mainnav.InputRules;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -47,7 +47,7 @@ public final class TourTitleHolder extends RecyclerView.ViewHolder {
                 View viewById3 = FormatUtils.findChildViewById(view, R.id.tvRightTitle);
                 if (viewById3 != null) {
                     compat3TextBinding = new CompatThreeTextBinding((LinearLayoutCompat) view, textView, textView2, (TextView) viewById3);
-                    NullChecks.checkNotNullParameter("parent", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
                     this.binding = compat3TextBinding;
                     return;
                 }

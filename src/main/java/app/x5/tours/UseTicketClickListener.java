@@ -2,7 +2,7 @@ package app.x5.tours;
 
 import android.view.View;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each holder gets its own instance, so the 750 ms lockout applies per row and is not shared
@@ -21,7 +21,7 @@ public final class UseTicketClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         if (ready) {
             ready = false;
             holder.onUseTicket.invoke();

@@ -11,7 +11,7 @@ import app.binding.TextPairBinding;
 
 import biz.cylevik.kz.winline.R;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +49,8 @@ public final class UseTicketHolder extends RecyclerView.ViewHolder {
         // The layout root must be a TextView. It fills both slots of the binding.
         TextView textView = (TextView) view;
         TextPairBinding textPairBinding = new TextPairBinding(textView, textView);
-        NullChecks.checkNotNullParameter("parent", recyclerView);
-        NullChecks.checkNotNullParameter("onUseTicket", function0);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(function0, "onUseTicket");
         this.onUseTicket = function0;
         this.binding = textPairBinding;
         textView.setOnClickListener(new UseTicketClickListener(this));
