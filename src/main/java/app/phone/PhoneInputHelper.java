@@ -16,7 +16,7 @@ import format.FormatUtils;
 
 import compat.ColorResources;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -44,7 +44,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
     public final PhoneEditText etPhone;
 
     public PhoneInputHelper(PhoneEditText etPhone) {
-        Intrinsics.checkNotNullParameter("etPhone", etPhone);
+        Intrinsics.checkNotNullParameter(etPhone, "etPhone");
         this.etPhone = etPhone;
         MaskSymbol[] value;
         // Only KZ and BLR are handled; any other country throws.
@@ -68,7 +68,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
         this.phoneWatcher = new PhoneMaskWatcher(maskFormatter);
         MaskValue mask = this.phoneWatcher.mask;
         String unformatted = mask == null ? "" : mask.unformatted();
-        Intrinsics.checkNotNullExpressionValue("mPhoneWatcher.mask.toUnformattedString()", unformatted);
+        Intrinsics.checkNotNullExpressionValue(unformatted, "mPhoneWatcher.mask.toUnformattedString()");
         // Snapshot taken before the user edits anything; isPhoneChanged compares against it.
         this.initialUnformatted = unformatted;
     }
@@ -85,7 +85,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
          * Returns the index of the first Latin 'X', or -1 if there is none.
          */
         public static int indexOfPlaceholder(String str) {
-            Intrinsics.checkNotNullParameter("text", str);
+            Intrinsics.checkNotNullParameter(str, "text");
             int length = str.length();
             for (int i = 0; i < length; i++) {
                 if (str.charAt(i) == 'X') {
@@ -116,7 +116,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
      * is 18 chars; "+77 (70" gives startIndex 7, so "+77 (70" is dark and ") ХХХ-ХХ-ХХ" is gray.
      */
     public static void highlightTemplate(String text, PhoneTextInputLayoutWin win) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         final int prefixLength = PhoneUtils.countryPrefix().length();
         final int placeholderIndex = PhoneUtils.indexOfPlaceholder(text);
 
@@ -138,14 +138,14 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
             ForegroundColorSpan span = new ForegroundColorSpan(ColorResources.Impl.getColor(context, R.color.black_1A1A1A));
             int index_start = builder.length();
             String substring = text.substring(0, startIndex);
-            Intrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             builder.append(substring);
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
             builder.setSpan(span, index_start, builder.length(), 17);
             ForegroundColorSpan span1 = new ForegroundColorSpan(ColorResources.Impl.getColor(context, R.color.gray_878787));
             int index_end = builder.length();
             String substring1 = str.substring(startIndex, templateLength);
-            Intrinsics.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", substring1);
+            Intrinsics.checkNotNullExpressionValue(substring1, "this as java.lang.String…ing(startIndex, endIndex)");
             builder.append(substring1);
             builder.setSpan(span1, index_end, builder.length(), 17);
             win.getEtReg().setTextColor(ColorResources.Impl.getColor(context, R.color.white));
@@ -166,7 +166,7 @@ public final class PhoneInputHelper implements View.OnFocusChangeListener {
     public final String getUnformatted() {
         MaskValue mask = this.phoneWatcher.mask;
         String unformatted = mask == null ? "" : mask.unformatted();
-        Intrinsics.checkNotNullExpressionValue("mPhoneWatcher.mask.toUnformattedString()", unformatted);
+        Intrinsics.checkNotNullExpressionValue(unformatted, "mPhoneWatcher.mask.toUnformattedString()");
         return unformatted;
     }
 

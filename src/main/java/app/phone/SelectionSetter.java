@@ -1,6 +1,6 @@
 package app.phone;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by PhoneInputHelper to set the cursor later. The index is fixed at post time.
@@ -18,7 +18,7 @@ public final class SelectionSetter implements Runnable {
     public final void run() {
         PhoneInputHelper owner = this.owner;
         int selection = this.selection;
-        Intrinsics.checkNotNullParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // setSelection throws if the text has become shorter than the index by the time this runs.
         owner.etPhone.setSelection(selection);
     }

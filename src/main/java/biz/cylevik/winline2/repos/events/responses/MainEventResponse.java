@@ -55,7 +55,7 @@ import kotlin.collections.EmptyList;
 
 import app.errors.EventConstants;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.matchstatus.MatchStatusDto;
 import app.matchstatus.MatchStatusRecord;
@@ -98,7 +98,7 @@ public final class MainEventResponse {
             final var result = LocalDateTime.ofEpochSecond(
                     value / 1000, 0, ZoneId.systemDefault().getRules().getOffset(Instant.ofEpochSecond(value / 1000))
             );
-            Intrinsics.checkNotNullExpressionValue("ofEpochSecond(value / 10\u2026setDateTime.now().offset)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "ofEpochSecond(value / 10\u2026setDateTime.now().offset)");
             return result;
         }
     }
@@ -917,8 +917,8 @@ public final class MainEventResponse {
      */
     @Keep
     public MainEventResponse(final SelectionHint binMainEvent, final boolean showBasketDetails, final Gson gson) {
-        Intrinsics.checkNotNullParameter("binMainEvent", binMainEvent);
-        Intrinsics.checkNotNullParameter("gson", gson);
+        Intrinsics.checkNotNullParameter(binMainEvent, "binMainEvent");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         final int idOffset = binMainEvent.offset(4);
         // The id is stored as a signed 32-bit int and widened to Long. An absent id becomes 0.
         Long eventId = idOffset != 0 ? binMainEvent.bb.getInt(idOffset + binMainEvent.bbPos) : 0L;
@@ -951,7 +951,7 @@ public final class MainEventResponse {
             int extraPosition = binMainEvent.indirect(extraOffset + binMainEvent.bbPos);
             SelectionBadge table = new SelectionBadge();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(extraPosition, buffer);
             binExtra = table;
         } else {
@@ -993,7 +993,7 @@ public final class MainEventResponse {
             int sportPosition = binMainEvent.indirect(sportOffset + binMainEvent.bbPos);
             SelectionIcon table = new SelectionIcon();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(sportPosition, buffer);
             binSport = table;
         } else {
@@ -1008,7 +1008,7 @@ public final class MainEventResponse {
             int categoryPosition = binMainEvent.indirect(categoryOffset + binMainEvent.bbPos);
             SelectionGroup table = new SelectionGroup();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(categoryPosition, buffer);
             binCategory = table;
         } else {
@@ -1023,7 +1023,7 @@ public final class MainEventResponse {
             int tournamentPosition = binMainEvent.indirect(tournamentOffset + binMainEvent.bbPos);
             SelectionHeader table = new SelectionHeader();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(tournamentPosition, buffer);
             binTournament = table;
         } else {
@@ -1038,7 +1038,7 @@ public final class MainEventResponse {
             int iGamePosition = binMainEvent.indirect(iGameOffset + binMainEvent.bbPos);
             SelectionCounter table = new SelectionCounter();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(iGamePosition, buffer);
             binIGame = table;
         } else {
@@ -1054,7 +1054,7 @@ public final class MainEventResponse {
             int settingsPosition = binMainEvent.indirect(settingsOffset + binMainEvent.bbPos);
             SelectionCheckBox table = new SelectionCheckBox();
             ByteBuffer buffer = binMainEvent.bb;
-            Intrinsics.checkNotNullExpressionValue("bb", buffer);
+            Intrinsics.checkNotNullExpressionValue(buffer, "bb");
             table.assign(settingsPosition, buffer);
             binBasketSettings = table;
         } else {
@@ -1110,7 +1110,7 @@ public final class MainEventResponse {
 
         // An absent match vector leaves matchBuffer null and this check throws, so every binary
         // event must carry field 66.
-        Intrinsics.checkNotNullExpressionValue("__vector_as_bytebuffer(66, 1)", matchBuffer);
+        Intrinsics.checkNotNullExpressionValue(matchBuffer, "__vector_as_bytebuffer(66, 1)");
 
         ReadBuf source;
 
@@ -1136,7 +1136,7 @@ public final class MainEventResponse {
         // A missing "stats" key still yields a reference, whose text Gson parses below.
         String stats = matchReference.get("stats").toString();
 
-        Intrinsics.checkNotNullExpressionValue("matchReference.get(\"stats\").toString()", stats);
+        Intrinsics.checkNotNullExpressionValue(stats, "matchReference.get(\"stats\").toString()");
 
         final FlexBuffers.Reference statusReference = matchReference.get("status");
 
@@ -1211,7 +1211,7 @@ public final class MainEventResponse {
                 final int itemPosition = binMainEvent.indirect(nextInt * 4 + binMainEvent.vector(itemOffset));
                 ByteBuffer buffer = binMainEvent.bb;
 
-                Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                Intrinsics.checkNotNullExpressionValue(buffer, "bb");
 
                 binPerform.assign(itemPosition, buffer);
             } else {
@@ -1246,7 +1246,7 @@ public final class MainEventResponse {
                 final int itemPosition = binMainEvent.indirect(nextInt1 * 4 + binMainEvent.vector(itemOffset));
                 ByteBuffer buffer = binMainEvent.bb;
 
-                Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                Intrinsics.checkNotNullExpressionValue(buffer, "bb");
 
                 binMarket.assign(itemPosition, buffer);
             } else {
@@ -1295,7 +1295,7 @@ public final class MainEventResponse {
                 final int itemPosition = binMainEvent.indirect(nextInt2 * 4 + binMainEvent.vector(itemOffset));
                 ByteBuffer buffer = binMainEvent.bb;
 
-                Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                Intrinsics.checkNotNullExpressionValue(buffer, "bb");
 
                 binCompetitor.assign(itemPosition, buffer);
             } else {
@@ -1421,7 +1421,7 @@ public final class MainEventResponse {
 
                 @Keep
                 public Links(final SelectionDivider binLinks) {
-                    Intrinsics.checkNotNullParameter("binLinks", binLinks);
+                    Intrinsics.checkNotNullParameter(binLinks, "binLinks");
                     SelectionLabel binLink;
                     final int linkOffset = binLinks.offset(4);
 
@@ -1429,7 +1429,7 @@ public final class MainEventResponse {
                         final int linkPosition = binLinks.indirect(linkOffset + binLinks.bbPos);
                         binLink = new SelectionLabel();
                         ByteBuffer buffer = binLinks.bb;
-                        Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                        Intrinsics.checkNotNullExpressionValue(buffer, "bb");
                         binLink.assign(linkPosition, buffer);
                     } else {
                         binLink = null;
@@ -1468,7 +1468,7 @@ public final class MainEventResponse {
 
             @Keep
             public ProductInfo(final SelectionTitle binProductInfo) {
-                Intrinsics.checkNotNullParameter("binProductInfo", binProductInfo);
+                Intrinsics.checkNotNullParameter(binProductInfo, "binProductInfo");
                 final int linksOffset = binProductInfo.offset(4);
                 SelectionDivider binLinks;
 
@@ -1476,7 +1476,7 @@ public final class MainEventResponse {
                     final int linksPosition = binProductInfo.indirect(linksOffset + binProductInfo.bbPos);
                     binLinks = new SelectionDivider();
                     ByteBuffer buffer = binProductInfo.bb;
-                    Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                    Intrinsics.checkNotNullExpressionValue(buffer, "bb");
                     binLinks.assign(linksPosition, buffer);
                 } else {
                     binLinks = null;
@@ -1522,7 +1522,7 @@ public final class MainEventResponse {
 
         @Keep
         public Extra(final SelectionBadge binExtra) {
-            Intrinsics.checkNotNullParameter("binExtra", binExtra);
+            Intrinsics.checkNotNullParameter(binExtra, "binExtra");
             final int productInfoOffset = binExtra.offset(4);
             SelectionTitle binProductInfo;
 
@@ -1530,7 +1530,7 @@ public final class MainEventResponse {
                 final int productInfoPosition = binExtra.indirect(productInfoOffset + binExtra.bbPos);
                 binProductInfo = new SelectionTitle();
                 ByteBuffer buffer = binExtra.bb;
-                Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                Intrinsics.checkNotNullExpressionValue(buffer, "bb");
                 binProductInfo.assign(productInfoPosition, buffer);
             } else {
                 binProductInfo = null;
@@ -1589,7 +1589,7 @@ public final class MainEventResponse {
 
         @Keep
         public Category(final SelectionGroup binCategory) {
-            Intrinsics.checkNotNullParameter("binCategory", binCategory);
+            Intrinsics.checkNotNullParameter(binCategory, "binCategory");
             final int idOffset = binCategory.offset(4);
             Integer categoryId = idOffset != 0 ? binCategory.bb.getInt(idOffset + binCategory.bbPos) : 0;
 
@@ -1655,7 +1655,7 @@ public final class MainEventResponse {
 
         @Keep
         public Sport(final SelectionIcon binSport) {
-            Intrinsics.checkNotNullParameter("binSport", binSport);
+            Intrinsics.checkNotNullParameter(binSport, "binSport");
             final int idOffset = binSport.offset(4);
             Integer sportId = idOffset != 0 ? binSport.bb.getInt(idOffset + binSport.bbPos) : 0;
 
@@ -1721,7 +1721,7 @@ public final class MainEventResponse {
 
         @Keep
         public Tournament(final SelectionHeader binTournament) {
-            Intrinsics.checkNotNullParameter("binTournament", binTournament);
+            Intrinsics.checkNotNullParameter(binTournament, "binTournament");
             final int idOffset = binTournament.offset(4);
             Integer tournamentId = idOffset != 0 ? binTournament.bb.getInt(idOffset + binTournament.bbPos) : 0;
 
@@ -1774,7 +1774,7 @@ public final class MainEventResponse {
 
         @Keep
         public Perform(final SelectionBadgeView binPerform) {
-            Intrinsics.checkNotNullParameter("binPerform", binPerform);
+            Intrinsics.checkNotNullParameter(binPerform, "binPerform");
             final int typeOffset = binPerform.offset(4);
             String performType = typeOffset != 0 ? binPerform.string(typeOffset + binPerform.bbPos) : null;
 
@@ -1811,14 +1811,14 @@ public final class MainEventResponse {
 
         @Keep
         public OrdinarOnlySettings(final ChampsType type, final List<Integer> listT) {
-            Intrinsics.checkNotNullParameter("type", type);
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.listT = listT;
         }
 
         @Keep
         public OrdinarOnlySettings(final SelectionCheckBox binSettings) {
-            Intrinsics.checkNotNullParameter("binSettings", binSettings);
+            Intrinsics.checkNotNullParameter(binSettings, "binSettings");
 
             final int typeOffset = binSettings.offset(4);
             final short typeValue = typeOffset != 0 ? binSettings.bb.getShort(typeOffset + binSettings.bbPos) : (short) 0;
@@ -1897,7 +1897,7 @@ public final class MainEventResponse {
         }
 
         public final void setOutcomes(final List<Outcome> list) {
-            Intrinsics.checkNotNullParameter("<set-?>", list);
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             outcomes = list;
         }
 
@@ -2076,7 +2076,7 @@ public final class MainEventResponse {
 
             @Keep
             public Outcome(final SelectionRow binOutcome) {
-                Intrinsics.checkNotNullParameter("binOutcome", binOutcome);
+                Intrinsics.checkNotNullParameter(binOutcome, "binOutcome");
                 final int idOffset = binOutcome.offset(4);
                 byte kindValue = 0;
                 int outcomeId = idOffset != 0 ? binOutcome.bb.getInt(idOffset + binOutcome.bbPos) : 0;
@@ -2139,7 +2139,7 @@ public final class MainEventResponse {
 
         @Keep
         public Market(final SelectionPanel binMarket) {
-            Intrinsics.checkNotNullParameter("binMarket", binMarket);
+            Intrinsics.checkNotNullParameter(binMarket, "binMarket");
             final int idOffset = binMarket.offset(4);
             int marketId = idOffset != 0 ? binMarket.bb.getInt(idOffset + binMarket.bbPos) : 0;
 
@@ -2213,7 +2213,7 @@ public final class MainEventResponse {
                 if (itemOffset != 0) {
                     final int itemPosition = binMarket.indirect(nextInt * 4 + binMarket.vector(itemOffset));
                     ByteBuffer buffer = binMarket.bb;
-                    Intrinsics.checkNotNullExpressionValue("bb", buffer);
+                    Intrinsics.checkNotNullExpressionValue(buffer, "bb");
                     binOutcome.assign(itemPosition, buffer);
                 } else {
                     binOutcome = null;
@@ -2241,7 +2241,7 @@ public final class MainEventResponse {
                 final Integer sortState,
                 final VisibilityState overrideStatus
         ) {
-            Intrinsics.checkNotNullParameter("outcomes", outcomes);
+            Intrinsics.checkNotNullParameter(outcomes, "outcomes");
 
             this.id = id;
             this.specifiers = specifiers;
@@ -2320,7 +2320,7 @@ public final class MainEventResponse {
 
         @Keep
         public IGame(final SelectionCounter binIGame) {
-            Intrinsics.checkNotNullParameter("binIGame", binIGame);
+            Intrinsics.checkNotNullParameter(binIGame, "binIGame");
             final int eventIdOffset = binIGame.offset(4);
             String gameEventId = eventIdOffset != 0 ? binIGame.string(eventIdOffset + binIGame.bbPos) : null;
 
