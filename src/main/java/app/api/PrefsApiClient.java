@@ -16,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 
 import okhttp3.Interceptor;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class PrefsApiClient extends BaseApiFactory {
     public final Lazy sportsApi$delegate;
     public final Lazy userApi$delegate;
 
-    final class SportsApiProvider extends LambdaBase implements Function0 {
+    final class SportsApiProvider extends Lambda implements Function0 {
 
         public SportsApiProvider() {
             super(0);
@@ -49,7 +49,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class EventsApiProvider extends LambdaBase implements Function0 {
+    final class EventsApiProvider extends Lambda implements Function0 {
 
         public EventsApiProvider() {
             super(0);
@@ -61,7 +61,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class WelneRoApiProvider extends LambdaBase implements Function0 {
+    final class WelneRoApiProvider extends Lambda implements Function0 {
 
         public WelneRoApiProvider() {
             super(0);
@@ -73,7 +73,7 @@ public final class PrefsApiClient extends BaseApiFactory {
         }
     }
 
-    final class MarketsApiProvider extends LambdaBase implements Function0 {
+    final class MarketsApiProvider extends Lambda implements Function0 {
 
         public MarketsApiProvider() {
             super(0);
@@ -94,12 +94,12 @@ public final class PrefsApiClient extends BaseApiFactory {
 
     public PrefsApiClient(Context context, AuthTokenInterceptor authTokenInterceptor, AddCookieInterceptor addCookieInterceptor, UserHeadersInterceptor userHeadersInterceptor, CaptchaInterceptor captchaInterceptor, SharedPreferences sharedPreferences) {
         super(context, CollectionsKt.listOf(new Interceptor[]{authTokenInterceptor, addCookieInterceptor, userHeadersInterceptor, captchaInterceptor}));
-        Intrinsics.checkNotNullParameter("appContext", context);
-        Intrinsics.checkNotNullParameter("accessTokenInterceptor", authTokenInterceptor);
-        Intrinsics.checkNotNullParameter("addCookieInterceptor", addCookieInterceptor);
-        Intrinsics.checkNotNullParameter("baseHeaderInterceptor", userHeadersInterceptor);
-        Intrinsics.checkNotNullParameter("captchaInterceptor", captchaInterceptor);
-        Intrinsics.checkNotNullParameter("prefs", sharedPreferences);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(authTokenInterceptor, "accessTokenInterceptor");
+        Intrinsics.checkNotNullParameter(addCookieInterceptor, "addCookieInterceptor");
+        Intrinsics.checkNotNullParameter(userHeadersInterceptor, "baseHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(captchaInterceptor, "captchaInterceptor");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
         // Same interceptors as DefaultApiClient minus the BasicAuthInterceptor, kept in this
         // order.
         this.baseUrl$delegate = LazyKt.lazy(new BaseUrlProvider(sharedPreferences));

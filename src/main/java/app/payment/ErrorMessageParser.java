@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Treats a numeric response as success. Anything else becomes an error carrying the body's "error"
  * value or a fixed fallback message.
  */
-public final class ErrorMessageParser extends LambdaBase<Single> implements Function1<String, Single> {
+public final class ErrorMessageParser extends Lambda<Single> implements Function1<String, Single> {
     public static final ErrorMessageParser INSTANCE = new ErrorMessageParser();
 
     public ErrorMessageParser() {
@@ -34,13 +34,13 @@ public final class ErrorMessageParser extends LambdaBase<Single> implements Func
         // failing.
         try {
             Gson gson = new Gson();
-            Intrinsics.checkNotNullExpressionValue("it", str);
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             map = (Map) gson.fromJson(str, new ErrorMapType().getType());
-            Intrinsics.checkNotNullExpressionValue("errorMap", map);
+            Intrinsics.checkNotNullExpressionValue(map, "errorMap");
             str2 = (String) MapsKt.getValue(map, "error");
         } catch (Throwable unused) {
         }
-        Intrinsics.checkNotNullExpressionValue("it", str);
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         // A numeric body wins even if an "error" value was found, so "42" emits 42.
         Integer e = StringsKt.toIntOrNull(str);
         if (e != null) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,8 +35,8 @@ public class PaymentRepository {
     public final int brandId;
 
     public PaymentRepository(ApiComponent retrofitUser, ResponseErrorMapper responseErrorMapper) {
-        Intrinsics.checkNotNullParameter("retrofitUser", retrofitUser);
-        Intrinsics.checkNotNullParameter("globalErrorHandler", responseErrorMapper);
+        Intrinsics.checkNotNullParameter(retrofitUser, "retrofitUser");
+        Intrinsics.checkNotNullParameter(responseErrorMapper, "globalErrorHandler");
         this.globalErrorHandler = responseErrorMapper;
         this.dispatcher = Dispatchers.getIO();
         this.api = (PaymentApi) retrofitUser.paymentApi.getValue();

@@ -1,6 +1,6 @@
 package app.ui.notifications;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.user.CookieStore;
 
@@ -12,7 +12,7 @@ public final class HtmlTextCleaner {
     public final CookieStore cookieStorage;
 
     public HtmlTextCleaner(CookieStore cookieStorage) {
-        Intrinsics.checkNotNullParameter("cookieStorage", cookieStorage);
+        Intrinsics.checkNotNullParameter(cookieStorage, "cookieStorage");
         this.cookieStorage = cookieStorage;
     }
 

@@ -7,8 +7,8 @@ import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment
 import java.util.List;
 
 import app.binding.CompatListBinding;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationsAdapter;
@@ -19,7 +19,7 @@ import ui.recycler.AdapterItems;
  * Receives each loaded page of notifications and appends it to the adapter. Items are added, never
  * replaced.
  */
-public final class NotificationListUpdateHandler extends LambdaBase implements Function1 {
+public final class NotificationListUpdateHandler extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public NotificationListUpdateHandler(ProfileNotificationsFragment fragment) {
@@ -36,7 +36,7 @@ public final class NotificationListUpdateHandler extends LambdaBase implements F
         if (notificationsAdapter != null) {
             AdapterItems adapterItems = notificationsAdapter.adapterItems;
             if (adapterItems != null) {
-                Intrinsics.checkNotNullExpressionValue("it", list);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapterItems.appendItems(list);
             }
         }
@@ -46,9 +46,9 @@ public final class NotificationListUpdateHandler extends LambdaBase implements F
             CompatListBinding compatListBinding = profileNotificationsFragment.binding;
             Intrinsics.checkNotNull(compatListBinding);
             RecyclerView recyclerView = compatListBinding.recyclerView;
-            Intrinsics.checkNotNullExpressionValue("binding.rvNotifications", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvNotifications");
             Paginate.Callbacks callback = profileNotificationsFragment.paginationCallback;
-            Intrinsics.checkNotNullParameter("callback", callback);
+            Intrinsics.checkNotNullParameter(callback, "callback");
             // The adapter and layout manager must both be set on the RecyclerView before the first
             // page arrives, or setup throws here.
             if (recyclerView.getAdapter() == null) {

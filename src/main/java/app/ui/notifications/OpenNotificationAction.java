@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import biz.cylevik.winline2.ui.profile.notification.ProfileNotificationsFragment;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationViewHolder;
@@ -15,7 +15,7 @@ import app.util.AppHelpers;
  * Opens the detail dialog for a notification item and, if the item is unread, also starts its read
  * request.
  */
-public final class OpenNotificationAction extends LambdaBase implements Function1 {
+public final class OpenNotificationAction extends Lambda implements Function1 {
     public final ProfileNotificationsFragment fragment;
 
     public OpenNotificationAction(ProfileNotificationsFragment fragment) {
@@ -26,11 +26,11 @@ public final class OpenNotificationAction extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         NotificationViewHolder.NotificationItem notificationItem = (NotificationViewHolder.NotificationItem) obj;
-        Intrinsics.checkNotNullParameter("item", notificationItem);
+        Intrinsics.checkNotNullParameter(notificationItem, "item");
         String str = NotificationDetailFragment.TAG;
         String str2 = notificationItem.fileStorageId;
         // A null fileStorageId fails here, before any dialog is created.
-        Intrinsics.checkNotNullParameter("fileStorageId", str2);
+        Intrinsics.checkNotNullParameter(str2, "fileStorageId");
         NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragment();
         Bundle bundle = new Bundle();
         // This key must match the one NotificationDetailFragment reads in onViewCreated.

@@ -2,8 +2,8 @@ package app.x5.tours;
 
 import app.market.items.MarketViewHolder;
 
-import kotlinsupport.LambdaBase;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback that discards each market item. Only the cast to MarketItem can fail.
  */
-public final class NoOpItemAction extends LambdaBase implements Function1 {
+public final class NoOpItemAction extends Lambda implements Function1 {
 
     public static final NoOpItemAction INSTANCE = new NoOpItemAction();
 
@@ -21,7 +21,7 @@ public final class NoOpItemAction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter("it", (MarketViewHolder.MarketItem) obj);
+        Intrinsics.checkNotNullParameter((MarketViewHolder.MarketItem) obj, "it");
         return Unit.INSTANCE;
     }
 }
