@@ -18,7 +18,7 @@ public final class ApplyLanguageClickListener implements View.OnClickListener {
 
     @Override public final void onClick(final View view) {
         Intrinsics.h("view", view);
-        // Debounced for 750 ms. It calls fragment.d0(), the same call LanguageChangedReloadAction
+        // Debounced for 750 ms. It calls fragment.dismiss(), the same call LanguageChangedReloadAction
         // makes when a language change is observed.
         if (this.enabled) {
             this.enabled = false;

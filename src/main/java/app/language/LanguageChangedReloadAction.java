@@ -15,7 +15,7 @@ public final class LanguageChangedReloadAction extends Lambda<Unit> implements F
     }
 
     /**
-     * The Unit argument carries nothing. Each emission just triggers fragment.d0(), the same call
+     * The Unit argument carries nothing. Each emission just triggers fragment.dismiss(), the same call
      * the apply button makes.
      */
     @Override public final Unit invoke(final Unit unit) {
