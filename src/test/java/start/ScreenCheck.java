@@ -26,15 +26,18 @@ public final class ScreenCheck {
         Bitmap picture = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
         window.draw(new android.graphics.Canvas(picture));
         List<String> faults = new ArrayList<>();
-        scan(window, window, false, picture, faults);
+        scan(window, window, false, picture, faults, new ArrayList<>());
         return faults;
     }
 
-    private static void scan(View window, View view, boolean scrolled, Bitmap picture, List<String> faults) {
+    /** Scans the view and its children; sheets are the shown bottom sheets drawn over it, under which nothing is in use. */
+    private static void scan(View window, View view, boolean scrolled, Bitmap picture, List<String> faults, List<Rect> sheets) {
         if (view.getVisibility() != View.VISIBLE || hiddenSheet(view)) return;
-        if (used(view)) {
-            Rect shown = new Rect();
-            boolean onScreen = view.getGlobalVisibleRect(shown);
+        Rect shown = new Rect();
+        boolean onScreen = view.getGlobalVisibleRect(shown);
+        boolean underSheet = false;
+        for (Rect sheet : sheets) underSheet |= onScreen && Rect.intersects(sheet, shown);
+        if (used(view) && !underSheet) {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add("0 px: " + name(view));
             } else if (!scrolled && (!onScreen || shown.width() < view.getWidth() || shown.height() < view.getHeight())) {
@@ -51,12 +54,18 @@ public final class ScreenCheck {
         boolean scrolling = scrolled || view instanceof androidx.recyclerview.widget.RecyclerView
                 || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView
                 || view instanceof android.widget.HorizontalScrollView || view instanceof android.widget.AbsListView;
-        if (view instanceof androidx.drawerlayout.widget.DrawerLayout && open((androidx.drawerlayout.widget.DrawerLayout) view)) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             // an open drawer lies over the screen: only the drawer is in use
-            for (int i = 1; i < ((ViewGroup) view).getChildCount(); i++) scan(window, ((ViewGroup) view).getChildAt(i), scrolling, picture, faults);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scan(window, ((ViewGroup) view).getChildAt(i), scrolling, picture, faults);
+            int first = view instanceof androidx.drawerlayout.widget.DrawerLayout && open((androidx.drawerlayout.widget.DrawerLayout) view) ? 1 : 0;
+            for (int i = first; i < group.getChildCount(); i++) {
+                List<Rect> over = new ArrayList<>(sheets);
+                for (int j = i + 1; j < group.getChildCount(); j++) {
+                    Rect sheet = new Rect();
+                    View later = group.getChildAt(j);
+                    if (later.getVisibility() == View.VISIBLE && sheet(later) && !hiddenSheet(later) && later.getGlobalVisibleRect(sheet)) over.add(sheet);
+                }
+                scan(window, group.getChildAt(i), scrolling, picture, faults, over);
             }
         }
     }
@@ -79,11 +88,15 @@ public final class ScreenCheck {
         return false;
     }
 
+    /** A bottom sheet: a view that a behaviour moves over the screen. */
+    private static boolean sheet(View view) {
+        return view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() != null;
+    }
+
     /** A bottom sheet that its behaviour keeps hidden: it lies below the bottom of its parent till code shows it. */
     private static boolean hiddenSheet(View view) {
-        return view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
-                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() != null
-                && view.getTop() + view.getTranslationY() >= ((View) view.getParent()).getHeight();
+        return sheet(view) && view.getTop() + view.getTranslationY() >= ((View) view.getParent()).getHeight();
     }
 
     private static boolean open(androidx.drawerlayout.widget.DrawerLayout drawers) {
