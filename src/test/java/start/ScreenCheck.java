@@ -26,12 +26,12 @@ public final class ScreenCheck {
         Bitmap picture = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
         window.draw(new android.graphics.Canvas(picture));
         List<String> faults = new ArrayList<>();
-        scan(window, window, false, picture, faults, new ArrayList<>());
+        scan(window, window, null, picture, faults, new ArrayList<>());
         return faults;
     }
 
     /** Scans the view and its children; sheets are the shown bottom sheets drawn over it, under which nothing is in use. */
-    private static void scan(View window, View view, boolean scrolled, Bitmap picture, List<String> faults, List<Rect> sheets) {
+    private static void scan(View window, View view, Rect scrolled, Bitmap picture, List<String> faults, List<Rect> sheets) {
         if (view.getVisibility() != View.VISIBLE || hiddenSheet(view)) return;
         Rect shown = new Rect();
         boolean onScreen = view.getGlobalVisibleRect(shown);
@@ -40,20 +40,27 @@ public final class ScreenCheck {
         if (used(view) && !underSheet) {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add("0 px: " + name(view));
-            } else if (!scrolled && (!onScreen || shown.width() < view.getWidth() || shown.height() < view.getHeight())) {
+            } else if (cut(view, shown, onScreen, scrolled)) {
                 faults.add("cut or off the screen: " + name(view) + " shows " + shown.toShortString());
             } else if (onScreen && view.isClickable() && shows(view) && !inSwipeRow(view)) {
                 View top = topControl(window, shown.exactCenterX(), shown.exactCenterY());
                 if (top != null && !related(top, view)) faults.add("covered: " + name(view) + " by " + name(top));
+            }
+            if (view instanceof TextView && ((TextView) view).getLayout() != null && view.getHeight() > 0 && !(view instanceof android.widget.EditText)
+                    && ((TextView) view).getLayout().getHeight() + ((TextView) view).getTotalPaddingTop() + ((TextView) view).getTotalPaddingBottom() > view.getHeight() + 1) {
+                faults.add("text cut by its own view's height: " + name(view));
             }
             if (onScreen && view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) {
                 double seen = seen(shown, picture);
                 if (seen < 1.8) faults.add("text hardly seen on what lies under it (contrast " + String.format("%.2f", seen) + "): " + name(view));
             }
         }
-        boolean scrolling = scrolled || view instanceof androidx.recyclerview.widget.RecyclerView
-                || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView
-                || view instanceof android.widget.HorizontalScrollView || view instanceof android.widget.AbsListView;
+        Rect scrolling = scrolled;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
+                || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.widget.HorizontalScrollView
+                || view instanceof android.widget.AbsListView || view instanceof androidx.viewpager2.widget.ViewPager2) {
+            scrolling = onScreen ? shown : new Rect();
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             // an open drawer lies over the screen: only the drawer is in use
@@ -68,6 +75,19 @@ public final class ScreenCheck {
                 scan(window, group.getChildAt(i), scrolling, picture, faults, over);
             }
         }
+    }
+
+    /**
+     * Whether a parent or the window edge cuts the view; in a scrolling list only the list's own edge may cut it
+     * (the rest is scrolled to), the part of the view inside the list must show whole.
+     */
+    private static boolean cut(View view, Rect shown, boolean onScreen, Rect list) {
+        if (list == null) return !onScreen || shown.width() < view.getWidth() || shown.height() < view.getHeight();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect whole = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        if (!whole.intersect(list)) return false;
+        return !onScreen || shown.width() < whole.width() || shown.height() < whole.height();
     }
 
     /** A view that the user meets: a control, a text that says something, or a picture. */
