@@ -50,7 +50,9 @@ public final class ScreenCheck {
                     && ((TextView) view).getLayout().getHeight() + ((TextView) view).getTotalPaddingTop() + ((TextView) view).getTotalPaddingBottom() > view.getHeight() + 1) {
                 faults.add("text cut by its own view's height: " + name(view));
             }
-            if (onScreen && view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) {
+            // a text partly scrolled out of its list shows too little of itself to judge
+            if (onScreen && view instanceof TextView && ((TextView) view).getText().length() > 0
+                    && shown.width() == view.getWidth() && shown.height() == view.getHeight()) {
                 double seen = seen(shown, picture);
                 if (seen < 1.8) faults.add("text hardly seen on what lies under it (contrast " + String.format("%.2f", seen) + "): " + name(view));
             }
