@@ -68,7 +68,10 @@ public class PhoneWalkTest {
             // an event from the home list, and the quick coupon sheet from one of its outcomes
             Thread.sleep(350);
             AppDriver.tap(main.findViewById(R.id.vgMain));
-            app.settle(main, 500);
+            app.waitForText(main, "Arsenal");
+            app.closePopup();
+            Thread.sleep(750); // the list may rebind its rows meanwhile: the row is found as shown then
+            app.idle();
             AppDriver.tap(app.waitForText(main, "Arsenal"));
             app.waitForFragment(biz.cylevik.winline2.ui.event.EventFragment.class);
             app.settle(main, 1000);
