@@ -19,7 +19,7 @@ internal suspend fun PaymentRepository.sendConfirmationCode(scope: CoroutineScop
     try {
         api.sendWithdrawalConfirmationCode().unwrapResponse(globalErrorHandler)
     } catch (e: Exception) {
-        // Only HTTP errors are reported; any other failure is ignored.
+        // HTTP errors are mapped below; any other failure (cancellation included) is rethrown as it is.
         if (e is HttpException) {
             val errorBodyString = e.response()?.errorBody()?.string()
 
@@ -50,5 +50,6 @@ internal suspend fun PaymentRepository.sendConfirmationCode(scope: CoroutineScop
             // The scope is used only for its class name in this message.
             throw RuntimeException("${scope::class.java.canonicalName}: Failed to get data")
         }
+        throw e
     }
 }

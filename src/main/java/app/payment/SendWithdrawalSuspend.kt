@@ -26,13 +26,12 @@ internal suspend fun PaymentRepository.sendWithdrawal(
             )
         ).unwrapResponse(globalErrorHandler)
     } catch (e: Exception) {
-        // Any failure other than HttpException becomes UnknownError, and the original cause is not
-        // attached.
+        // Any failure other than HttpException (cancellation included) is rethrown as it is.
         if (e !is HttpException) {
-            throw UnknownError()
+            throw e
         }
         // Known server error codes map to typed exceptions. Unknown or missing codes become
-        // UnknownError, so callers only see these five outcomes.
+        // UnknownError.
         when (AppHelpers.getErrorMessage(e)) {
             "SMS_CONFIRMATION_CODE_NOT_VALID" -> throw SmsConfirmationCodeNotValidException()
             "WITHDRAWAL_NOT_ALLOWED_BY_DEPOSIT_ROLLING" -> throw NotAllowedByDepositRolling()
