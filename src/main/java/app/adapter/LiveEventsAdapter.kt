@@ -136,7 +136,7 @@ class LiveEventsAdapter(context: Context,
      * The parameters come in new, old order but go to the base class as old, new.
      */
     class DiffCallback(newItems: List<Any>, oldItems: List<Any>) : ListDiffCallback<Any>(oldItems, newItems) {
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
                 oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem.eventId == newItem.eventId
                 oldItem is ChampHeaderViewHolder.ChampHeaderItem2 && newItem is ChampHeaderViewHolder.ChampHeaderItem2 ->
@@ -146,13 +146,13 @@ class LiveEventsAdapter(context: Context,
             }
         }
 
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            // Items of different classes never match, so a position that changes class is sent as
-            // a remove and an insert.
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+            // Compares what the row shows (an event's fields, a header's title and flags), so a row
+            // that changes in place is sent as a change and rebound.
             return when {
                 oldItem is EventItemViewHolder.Item && newItem is EventItemViewHolder.Item -> oldItem == newItem
                 oldItem is ChampHeaderViewHolder.ChampHeaderItem2 && newItem is ChampHeaderViewHolder.ChampHeaderItem2 ->
-                    oldItem.favorite == newItem.favorite && oldItem.expanded == newItem.expanded
+                    oldItem.favorite == newItem.favorite && oldItem.expanded == newItem.expanded && oldItem.title == newItem.title
                 oldItem is SportHeaderViewHolder.HeaderItem && newItem is SportHeaderViewHolder.HeaderItem -> oldItem == newItem
                 else -> false
             }
