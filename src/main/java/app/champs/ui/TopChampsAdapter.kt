@@ -104,8 +104,7 @@ class TopChampsAdapter(
                 else -> false
             }
 
-            // Only champ and identify items compare their contents. Any other pair of the same id,
-            // X5Item included, counts as unchanged.
+            // Every item compares its contents; for X5Item that is its ticket count and visibility.
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = when {
                 oldItem is ChampViewHolder.ChampItem && newItem is ChampViewHolder.ChampItem -> {
                     oldItem == newItem
@@ -113,7 +112,7 @@ class TopChampsAdapter(
                 oldItem is ChampIdentifyHolder.Item && newItem is ChampIdentifyHolder.Item -> {
                     oldItem == newItem
                 }
-                else -> true
+                else -> oldItem == newItem
             }
         }
     }
