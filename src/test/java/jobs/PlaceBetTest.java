@@ -5,23 +5,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.coupon.CouponFragment;
 import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
+import app.coupon.ui.CouponAdapter;
+import app.coupon.ui.CouponBetHolder;
 import app.lansavo.ui.LansaVoSheet;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.App;
+import biz.cylevik.winline2.repos.events.responses.MainEventResponse.Market.MarketBlockState;
 import biz.cylevik.winline2.ui.authentication.AuthenticationFragment;
 import biz.cylevik.winline2.ui.profile.ProfileFragment;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import events.model.BookingStatus;
 import start.AppDriver;
 import stubs.StubState;
 
@@ -88,6 +102,22 @@ public class PlaceBetTest {
             String rows = AppDriver.screenText(single.requireView());
             assertTrue(rows, rows.contains("Tobol\nOrdabasy"));
         }
+    }
+
+    /** A coupon row that showed a live event's score and is then bound to a pre-match bet shows no score. */
+    @Test
+    public void recycledRowDropsTheLiveScore() {
+        CouponAdapter adapter = new CouponAdapter(b -> Unit.INSTANCE, b -> Unit.INSTANCE, b -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        RecyclerView rows = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light));
+        rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
+        CouponBetHolder holder = (CouponBetHolder) adapter.onCreateViewHolder(rows, 0);
+        for (Boolean live : new Boolean[] {true, false}) {
+            adapter.updateItems(List.of(new CouponBetHolder.BetItem(50002L, 1, "", 1, "1", "1x2", 2.10, null, 1, "Tobol", "2",
+                    "Ordabasy", "1", live, "67'", "Football", "Premier League", false, MarketBlockState.NOT_BLOCKED,
+                    LocalDateTime.now().plusDays(3), true, false, true, BookingStatus.NOT_BOOKED, false)));
+            adapter.onBindViewHolder(holder, 0);
+        }
+        assertEquals("", holder.binding.tvScore.getText().toString());
     }
 
     /** Logged out with outcomes picked, the login shows its form (it was 0 px high beside the rolled-up bar); after it the bet is placed. */

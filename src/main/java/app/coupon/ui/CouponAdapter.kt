@@ -148,6 +148,7 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
                     tvTeamTitles.text = "${betItem.firstTeam} - ${betItem.secondTeam}"
                     // A null value shows only the time, true adds the score and the live icon, and
                     // false shows the scheduled day and time.
+                    tvScore.text = ""
                     when (betItem.isLive) {
                         null -> {
                             tvTime.text = "${betItem.time} "
