@@ -136,10 +136,9 @@ class TourAdapter(
             }
             is SlotHolder -> {
                 holder.currentItem = data as SlotHolder.SlotItem
-                // An empty outcome list leaves the outcomes adapter unchanged.
-                if (data.outcomes.isNotEmpty()) {
-                    holder.outcomesAdapter.updateItems(data.outcomes)
-                }
+                // An empty outcome list empties the outcomes adapter too, so a reused row keeps
+                // none of the previous slot's outcomes.
+                holder.outcomesAdapter.updateItems(data.outcomes)
                 holder.binding.apply {
 
                     // The first matching branch wins, so hasResult overrides every score. A
