@@ -49,7 +49,7 @@ public final class BetCalculator {
     public static boolean isValidHandicap(String value) {
         Double parseDouble = value != null ? StringsKt.toDoubleOrNull(value) : null;
         if (parseDouble != null) {
-            double doubleValue = parseDouble - ((double) ((int) parseDouble.doubleValue()));
+            double doubleValue = Math.abs(parseDouble - ((double) ((int) parseDouble.doubleValue())));
             if (doubleValue == 0.25d || doubleValue == 0.75d || doubleValue == 0.0d) {
                 return false;
             }
@@ -284,7 +284,7 @@ public final class BetCalculator {
                     Boolean bool = Boolean.TRUE;
                     if (!Objects.equals(isWin, bool) || parseDouble != null) {
                         if (Objects.equals(isWin, bool) && parseDouble != null && DoubleUtils.approxEquals(parseDouble, 0.5d)) {
-                            betRate = betRate.subtract(BigDecimal.ONE).divide(new BigDecimal("2.00"), RoundingMode.HALF_EVEN).add(BigDecimal.ONE);
+                            betRate = betRate.subtract(BigDecimal.ONE).divide(new BigDecimal("2.00"), MathContext.DECIMAL128).add(BigDecimal.ONE);
                         } else {
                             Boolean bool2 = Boolean.FALSE;
                             if (Objects.equals(isWin, bool2) && parseDouble != null && DoubleUtils.approxEquals(parseDouble, 0.5d)) {

@@ -55,9 +55,19 @@ public class BetCalculatorTest {
         assertRatio(2.5, "{\"rate\":2.5,\"result\":true}");
         // half won: half the stake at the odds, half returned
         assertRatio(2.0, "{\"rate\":3.0,\"result\":true,\"voidFactor\":\"0.5\"}");
+        assertRatio(1.25, "{\"rate\":1.5,\"result\":true,\"voidFactor\":\"0.5\"}");
         assertRatio(0.5, "{\"rate\":3.0,\"result\":false,\"voidFactor\":\"0.5\"}");
         assertRatio(1.0, "{\"rate\":3.0,\"result\":false,\"voidFactor\":\"1\"}");
         assertRatio(0.0, "{\"rate\":3.0,\"result\":false}");
+    }
+
+    @Test
+    public void wholeAndQuarterLinesAreNotValidHandicapsOnEitherSide() {
+        assertFalse(BetCalculator.isValidHandicap("1.25"));
+        assertFalse(BetCalculator.isValidHandicap("-1.25"));
+        assertFalse(BetCalculator.isValidHandicap("-0.75"));
+        assertFalse(BetCalculator.isValidHandicap("-2"));
+        assertTrue(BetCalculator.isValidHandicap("-1.5"));
     }
 
     @Test
