@@ -473,10 +473,10 @@ public final class BetCalculator {
                                 if (specifierValue == null) {
                                     specifierValue = "";
                                 }
-                                List<String> split = StringsKt.split(specifierValue, new char[]{}, false, 0);
+                                List<String> split = StringsKt.split(specifierValue, new char[]{'|'}, false, 0);
                                 ArrayList<List<String>> arrayList = new ArrayList<>(split.size());
                                 for (String str : split) {
-                                    arrayList.add(StringsKt.split(str, new char[]{}, false, 0));
+                                    arrayList.add(StringsKt.split(str, new char[]{'='}, false, 0));
                                 }
                                 ArrayList<List<String>> arrayList2 = new ArrayList<>();
                                 for (List<String> parts : arrayList) {

@@ -105,6 +105,18 @@ public class BetCalculatorTest {
         assertFalse(calculator.canCashOut(entry(won)));
     }
 
+    @Test
+    public void liveWholeAndQuarterTotalLinesAreNotCashedOut() {
+        settings("\"bet_cash_out_live_coefficient\":0.9,\"bet_cash_out_degree\":1.0,"
+                + "\"bet_cash_out_unsettled_outcomes_number_multiplier\":1.0");
+        for (String total : new String[] {"2.5", "2.25", "-0.75"}) {
+            events.put(gson.fromJson("{\"id\":8,\"state\":1,\"status\":1,\"markets\":[{\"id\":18,\"specifiers\":\"total="
+                    + total + "\",\"outcomes\":[{\"id\":12,\"odds\":1.9}]}]}", MainEventResponse.class));
+            assertEquals(total, total.equals("2.5"), calculator.canCashOut(entry("{\"live\":true,\"sbSportEventId\":8,"
+                    + "\"marketId\":18,\"outcomeId\":12,\"specifiers\":\"total=" + total + "\",\"rate\":1.9}")));
+        }
+    }
+
     private void assertRatio(double expected, String selection) {
         assertEquals(selection, expected, calculator.calculateBetRatio(entry(selection)).doubleValue(), 1e-9);
     }
