@@ -27,6 +27,8 @@ import app.coupon.CouponOrdinarFragment;
 import app.coupon.ExpressCouponFragment;
 import app.coupon.SystemCouponFragment;
 import app.coupon.ui.CouponAdapter;
+import app.coupon.ui.CouponAdapter2;
+import app.coupon.ui.CouponOrdinarBetHolder;
 import app.coupon.ui.CouponBetHolder;
 import app.lansavo.ui.LansaVoSheet;
 import biz.cylevik.kz.winline.R;
@@ -118,6 +120,36 @@ public class PlaceBetTest {
             adapter.onBindViewHolder(holder, 0);
         }
         assertEquals("", holder.binding.tvScore.getText().toString());
+    }
+
+    /** A single-coupon row whose odds change is rebound in place, not removed and inserted again; a row that showed a
+     * live score shows none for a pre-match bet. */
+    @Test
+    public void singleCouponRowChangesInPlace() {
+        CouponAdapter2 adapter = new CouponAdapter2(b -> Unit.INSTANCE, b -> Unit.INSTANCE, b -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                (b, sum) -> Unit.INSTANCE, type -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                b -> 0.0, (event, market) -> Unit.INSTANCE, position -> Unit.INSTANCE);
+        RecyclerView rows = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light));
+        rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
+        CouponOrdinarBetHolder holder = (CouponOrdinarBetHolder) adapter.onCreateViewHolder(rows, 0);
+        StringBuilder updates = new StringBuilder();
+        adapter.submitList(List.of(singleBet(true, 2.10)));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { updates.append("change "); }
+            @Override public void onItemRangeInserted(int start, int count) { updates.append("insert "); }
+            @Override public void onItemRangeRemoved(int start, int count) { updates.append("remove "); }
+        });
+        adapter.submitList(List.of(singleBet(false, 2.25)));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("change ", updates.toString());
+        assertEquals("", holder.binding.tvScore.getText().toString());
+    }
+
+    private static CouponOrdinarBetHolder.CouponItem singleBet(Boolean live, double odds) {
+        return new CouponOrdinarBetHolder.CouponItem(50002L, 1, "", 1, "1", "1x2", odds, null, 1, "Tobol", "2", "Ordabasy", "1", live,
+                "67'", "Football", "Premier League", "0", "KZT", false, MarketBlockState.NOT_BLOCKED, LocalDateTime.now().plusDays(3),
+                true, true, false, false, false, BookingStatus.NOT_BOOKED, false, List.of());
     }
 
     /** Logged out with outcomes picked, the login shows its form (it was 0 px high beside the rolled-up bar); after it the bet is placed. */

@@ -56,8 +56,8 @@ class CouponAdapter2(
     class CouponDiffCallback(newList: List<Any>, oldList: List<Any>) :
         ListDiffCallback<Any>(oldList, newList) {
 
-        // Two bet rows are the same item only when every field is equal.
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        // Two bet rows have the same contents only when every field is equal.
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             (oldItem as? CouponOrdinarBetHolder.CouponItem)?.let { first ->
                 (newItem as? CouponOrdinarBetHolder.CouponItem)?.let { second ->
                     return first == second
@@ -73,13 +73,13 @@ class CouponAdapter2(
                     return first == second
                 }
             }
-            // Pairs of different kinds, and kinds not listed above, count as the same item.
+            // Pairs of other kinds (clear rows) count as unchanged.
             return true
         }
 
-        // Bet rows with the same eventId count as unchanged. Clear, balance and make-bet rows
-        // always count as unchanged against a row of their own kind.
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        // Bet rows with the same eventId are the same item. Clear, balance and make-bet rows
+        // always match a row of their own kind.
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             (oldItem as? CouponOrdinarBetHolder.CouponItem)?.let { first ->
                 (newItem as? CouponOrdinarBetHolder.CouponItem)?.let { second ->
                     return first.eventId == second.eventId
@@ -224,8 +224,9 @@ class CouponAdapter2(
                         item.secondTeam,
                         tvTeams
                     )
-                    // isLive can be null. In that case only the raw time is shown, the live icon
-                    // is hidden and the score view is left as it was.
+                    // isLive can be null. In that case only the raw time is shown and the live icon
+                    // is hidden. Only a live event shows a score.
+                    tvScore.text = ""
                     when (item.isLive) {
                         true -> {
                             tvTime.text = item.time + " "
