@@ -106,20 +106,28 @@ public class PlaceBetTest {
         }
     }
 
-    /** A coupon row that showed a live event's score and is then bound to a pre-match bet shows no score. */
+    /** A coupon row that showed a live event's score and is then bound to a pre-match bet shows no score; a row whose
+     * odds change is rebound in place, not removed and inserted again. */
     @Test
     public void recycledRowDropsTheLiveScore() {
         CouponAdapter adapter = new CouponAdapter(b -> Unit.INSTANCE, b -> Unit.INSTANCE, b -> Unit.INSTANCE, () -> Unit.INSTANCE);
         RecyclerView rows = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light));
         rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
         CouponBetHolder holder = (CouponBetHolder) adapter.onCreateViewHolder(rows, 0);
+        StringBuilder updates = new StringBuilder();
         for (Boolean live : new Boolean[] {true, false}) {
-            adapter.updateItems(List.of(new CouponBetHolder.BetItem(50002L, 1, "", 1, "1", "1x2", 2.10, null, 1, "Tobol", "2",
+            adapter.updateItems(List.of(new CouponBetHolder.BetItem(50002L, 1, "", 1, "1", "1x2", live ? 2.10 : 2.25, null, 1, "Tobol", "2",
                     "Ordabasy", "1", live, "67'", "Football", "Premier League", false, MarketBlockState.NOT_BLOCKED,
                     LocalDateTime.now().plusDays(3), true, false, true, BookingStatus.NOT_BOOKED, false)));
             adapter.onBindViewHolder(holder, 0);
+            if (live) adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override public void onItemRangeChanged(int start, int count, Object payload) { updates.append("change "); }
+                @Override public void onItemRangeInserted(int start, int count) { updates.append("insert "); }
+                @Override public void onItemRangeRemoved(int start, int count) { updates.append("remove "); }
+            });
         }
         assertEquals("", holder.binding.tvScore.getText().toString());
+        assertEquals("change ", updates.toString());
     }
 
     /** A single-coupon row whose odds change is rebound in place, not removed and inserted again; a row that showed a

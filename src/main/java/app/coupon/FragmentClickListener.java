@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Closes the enclosing CouponFragment on tap.
+ * Refreshes the enclosing CouponFragment's pages on a tap on the confirm-changes control.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public boolean canClick = true;
@@ -22,7 +22,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (this.canClick) {
             this.canClick = false;
             Fragment parent = this.fragment.getParentFragment();
-            // If L is not a CouponFragment, nothing closes, but the 750 ms block still applies.
+            // If L is not a CouponFragment, nothing is refreshed, but the 750 ms block still applies.
             CouponFragment couponFragment = parent instanceof CouponFragment ? (CouponFragment) parent : null;
             if (couponFragment != null) {
                 couponFragment.refreshPages();

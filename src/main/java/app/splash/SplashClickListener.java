@@ -26,8 +26,8 @@ public final class SplashClickListener implements View.OnClickListener {
             int i = SplashActivity.DEFAULT_STATE;
             SplashViewModel viewModel = splashActivity.getViewModel();
             viewModel.getClass();
-            // KZ builds choose the next screen by whether this is the first launch. Every other
-            // country goes to idleState.
+            // As in startLoading: KZ builds show the X5 splash when the X5 game is on, the KZ one
+            // otherwise. Every other country goes to the default loading state.
             if (App.country == App.Country.KZ) {
                 if (i_2.c(viewModel.isKzVersion, Boolean.TRUE)) {
                     viewModel.screenState.setValue(ScreenState.EmptyState.instance);

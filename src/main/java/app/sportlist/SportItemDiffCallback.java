@@ -19,13 +19,13 @@ public final class SportItemDiffCallback extends ListDiffCallback<Object> {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         i_2.h("oldItem", obj);
         i_2.h("newItem", obj2);
-        return (obj instanceof SportTopViewHolder.SportItem) && (obj2 instanceof SportTopViewHolder.SportItem) && ((SportTopViewHolder.SportItem) obj).selected == ((SportTopViewHolder.SportItem) obj2).selected;
+        return (obj instanceof SportTopViewHolder.SportItem) && (obj2 instanceof SportTopViewHolder.SportItem) && ((SportTopViewHolder.SportItem) obj).sportId == ((SportTopViewHolder.SportItem) obj2).sportId;
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         i_2.h("oldItem", obj);
         i_2.h("newItem", obj2);
-        return (obj instanceof SportTopViewHolder.SportItem) && (obj2 instanceof SportTopViewHolder.SportItem) && ((SportTopViewHolder.SportItem) obj).sportId == ((SportTopViewHolder.SportItem) obj2).sportId;
+        return (obj instanceof SportTopViewHolder.SportItem) && (obj2 instanceof SportTopViewHolder.SportItem) && ((SportTopViewHolder.SportItem) obj).equals(obj2);
     }
 }

@@ -229,18 +229,19 @@ class CouponAdapter(private val onBetClick: (CouponBetHolder.BetItem) -> Unit,
     ) :
             ListDiffCallback<Any>(oldItems, updatedItems) {
 
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
-                // Bets and balances count as the same item only when fully equal. Rows of any
-                // other kind always count as the same.
+                // Bets and balances are unchanged only when fully equal. Rows of any other kind
+                // always count as unchanged.
                 oldItem is CouponBetHolder.BetItem && newItem is CouponBetHolder.BetItem -> oldItem == newItem
                 oldItem is BalanceViewHolder.Item && newItem is BalanceViewHolder.Item -> oldItem == newItem
                 else -> true
             }
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
+                // A bet row keeps its identity through odds changes: its event decides it.
                 oldItem is CouponBetHolder.BetItem && newItem is CouponBetHolder.BetItem -> oldItem.eventId == newItem.eventId
                 oldItem is ClearViewHolder.ClearItem && newItem is ClearViewHolder.ClearItem -> true
                 oldItem is BalanceViewHolder.Item && newItem is BalanceViewHolder.Item -> true
