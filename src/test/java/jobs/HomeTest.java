@@ -1,15 +1,26 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.event.mapper.MainAdapter;
+import app.events.list.Outcome;
+import app.matchday.item.MatchDayTennisViewHolder;
+import app.ui.main.MatchOfDayImageLoader;
 import biz.cylevik.kz.winline.R;
 import biz.cylevik.winline2.ui.mainscreen.MainActivity;
+import events.model.PlayerSide;
+import events.model.VisibilityMode;
+import events.model.VisibilityState;
 import start.AppDriver;
 
 /**
@@ -99,6 +117,31 @@ public class HomeTest {
             AppDriver.tap(tile[0]);
             app.waitForFragment(biz.cylevik.winline2.ui.identification.IdentificationFragment.class);
         }
+    }
+
+    /** A match-of-the-day tennis row that showed a doubles event and is recycled for a singles one shows the players'
+     * logos again, and the first name without the doubles margin. */
+    @Test
+    public void recycledTennisRowDropsTheDoublesLayout() {
+        MainAdapter adapter = new MainAdapter((id, type) -> Unit.INSTANCE, (item, outcome) -> Unit.INSTANCE, (titles, outcome) -> Unit.INSTANCE,
+                (id, fav) -> Unit.INSTANCE, position -> Unit.INSTANCE, id -> new MatchOfDayImageLoader.ImageRequest(""),
+                id -> new MatchOfDayImageLoader.ImageRequest(""), id -> Unit.INSTANCE);
+        RecyclerView rows = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light));
+        rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
+        adapter.submitList(List.of(tennis(60001L, "A. Player / B. Player", "C. Player / D. Player"), tennis(60002L, "A. Player", "C. Player")));
+        MatchDayTennisViewHolder holder = (MatchDayTennisViewHolder) adapter.onCreateViewHolder(rows, R.layout.item_match_day_live_tennis);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.binding.ivPlayerLogo1.getVisibility());
+        assertEquals(View.VISIBLE, holder.binding.ivPlayerLogo2.getVisibility());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) holder.binding.tvFirstTeam.getLayoutParams()).leftMargin);
+    }
+
+    private static MatchDayTennisViewHolder.TennisItem tennis(long eventId, String home, String away) {
+        return new MatchDayTennisViewHolder.TennisItem(eventId, 5, 1, true, false, "ATP", home, away, new ArrayList<>(),
+                PlayerSide.FirstPlayer.INSTANCE, "15", "30", false, "", new VisibilityState.ShowState(1), 1,
+                new Outcome(1.65, 1, 1, VisibilityMode.SHOW, null, "", true), new Outcome(2.10, 2, 1, VisibilityMode.SHOW, null, "", true),
+                null, false, "", "");
     }
 
     /** A finger's drag along the view at its middle height, from x1 to x2 of the view. */

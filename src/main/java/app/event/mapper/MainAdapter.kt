@@ -340,6 +340,12 @@ class MainAdapter(
         if (firstTeamNames.size <= 1 && secondTeamNames.size <= 1) {
             binding.tvFirstTeam.maxLines = 2
             binding.tvSecondTeam.maxLines = 2
+            // A row recycled from a doubles event gets its logos and the layout's margin (none) back
+            binding.ivPlayerLogo1.visibility = View.VISIBLE
+            binding.ivPlayerLogo2.visibility = View.VISIBLE
+            val params = binding.tvFirstTeam.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = 0
+            binding.tvFirstTeam.layoutParams = params
             binding.tvFirstTeam.text = holder.item.firstTeamName
             binding.tvSecondTeam.text = holder.item.secondTeamName
         } else {
