@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import app.event.list.ScoreLiveFragment;
 import app.event.list.ScorePreMatchFragment;
+import app.eventview.TennisScoreAdapter;
+import app.eventview.TennisScoreColumnViewHolder;
 import app.eventview.TennisScoreFragment;
 import app.mainevents.GraphicBroadcastFragment;
 import app.ui.details.VideoFragment;
@@ -83,6 +91,33 @@ public class EventHeaderTest {
             assertTrue(line, line.startsWith("Kairat\n1\n") && line.endsWith("\n0\nAstana"));
             AppDriver.screenshot(main, "event-graphic");
         }
+    }
+
+    /** A new set shifts the set columns along: the column moved into the last place gets the last column's dividers. */
+    @Test
+    public void shiftedTennisColumnsGetTheirPlacesDividers() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.HORIZONTAL, false));
+        TennisScoreAdapter adapter = new TennisScoreAdapter(() -> null);
+        list.setAdapter(adapter);
+        TennisScoreColumnViewHolder.Item set1 = new TennisScoreColumnViewHolder.Item("1 sets", "6", "4", false);
+        adapter.updateItems(Arrays.asList(new TennisScoreColumnViewHolder.Item("2 sets", "5", "7", true), set1,
+                new TennisScoreColumnViewHolder.Item("", "", "", false)));
+        layOut(list);
+        adapter.updateItems(Arrays.asList(new TennisScoreColumnViewHolder.Item("3 sets", "1", "0", true),
+                new TennisScoreColumnViewHolder.Item("2 sets", "5", "7", false), set1));
+        layOut(list);
+        TennisScoreColumnViewHolder last = (TennisScoreColumnViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals(View.VISIBLE, last.binding.separator4.getVisibility());
+        assertEquals(View.GONE, last.binding.separator5.getVisibility());
+        assertEquals(View.GONE, last.binding.separator1.getVisibility());
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the home row showing the text and waits for its event's header page of the given class. */

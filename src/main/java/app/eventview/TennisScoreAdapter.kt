@@ -140,5 +140,8 @@ class TennisScoreAdapter(
         differ.replaceItems(updatedItems)
         // Updates are dispatched after the swap so rebinds read the new items.
         diff.dispatchUpdatesTo(this)
+        // Dividers depend on a column's position, which an unchanged column that only moved (a new
+        // set shifts the others along) keeps from its old bind: rebind every column in place.
+        notifyItemRangeChanged(0, updatedItems.size, -1)
     }
 }
