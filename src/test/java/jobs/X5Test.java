@@ -162,6 +162,40 @@ public class X5Test {
         }
     }
 
+    /** The picks in the open tour outlive a rotation: the view model keeps them and the rebuilt list shows them. */
+    @Test
+    public void picksSurviveRotation() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            MainActivity main = startX5(app);
+            app.logIn();
+            pickSecondOutcomes(app, main, openX5(app, main));
+            boolean[] changing = new boolean[1];
+            app.host(0).getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewDestroyed(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
+                    if (f instanceof app.onboarding.OpenToursFragment) changing[0] = f.requireActivity().isChangingConfigurations();
+                }
+            }, true);
+            app.main.recreate(); // as a rotation does: the activity is changing configurations while it is torn down
+            assertTrue(changing[0]);
+            MainActivity rotated = app.main.get();
+            X5Fragment x5 = app.waitForScreen(0, X5Fragment.class);
+            app.onboarding.OpenToursFragment open = (app.onboarding.OpenToursFragment) x5.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.onboarding.OpenToursFragment).findFirst().get();
+            assertEquals(5, open.getViewModel().selectedOutcomes.size());
+            RecyclerView tours = x5.requireView().findViewById(R.id.rvTour);
+            tours.scrollToPosition(1);
+            app.waitFor("the first slot's second outcome shown picked", () -> {
+                app.settle(rotated, 100);
+                RecyclerView.ViewHolder row = tours.findViewHolderForAdapterPosition(1);
+                java.util.List<View> outcomes = new java.util.ArrayList<>();
+                if (row != null) collectOutcomes(row.itemView, outcomes);
+                return outcomes.size() > 1 && ((OutcomeView2) outcomes.get(1)).content.getBackground() == ((OutcomeView2) outcomes.get(1)).selectedBackground
+                        && ((OutcomeView2) outcomes.get(0)).content.getBackground() != ((OutcomeView2) outcomes.get(0)).selectedBackground;
+            });
+        }
+    }
+
     /** A user not yet identified who holds a ticket is asked to get identified before playing; once identified
      * while the app runs (the server's level event), the same picks are played, with no restart. */
     @Test

@@ -285,6 +285,11 @@ public final class OpenToursFragment extends BaseMainFragment {
         stateContainer = null;
         this.binding = null;
         toolbarController = null;
+        // A rotation keeps the view model and builds this view again: the picks and the selected
+        // tour stay for it. They are cleared only when the page goes for good.
+        if (requireActivity().isChangingConfigurations()) {
+            return;
+        }
         OpenToursViewModel openToursViewModel = getViewModel();
         openToursViewModel.selectedOutcomes.clear();
         openToursViewModel.selectedTourId = null;
