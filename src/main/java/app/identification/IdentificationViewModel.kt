@@ -54,7 +54,7 @@ class IdentificationViewModel(
         when {
             throwable is IdentificationInvalidStatusTransition -> {
                 invalidTransitionMessage.value =
-                    formatString(0)
+                    formatString(R.string.identification_invalid_status_transition)
                 AnalyticsTracker.logUploadImageError("USER_VERIFICATION_INVALID_STATUS_TRANSITION")
             }
             // A missing verification record is routed to the same event as "nothing left to
