@@ -56,10 +56,10 @@ public class QuickCouponTest {
             // the stake cleared key by key stays empty, its payout 0 (it was refilled with the default 500, the caret
             // before it); 240 then typed key by key reads 240, its payout 240 x 5.20
             sheet.binding.etSum.setSelection(sheet.binding.etSum.length()); // the caret after the text, where a tap there puts it
-            app.press(sheet.binding.etSum, "\b\b\b");
+            pressKeys(app, sheet, "\b\b\b");
             app.waitFor("the payout of the emptied stake", () -> payout(sheet).equals("0"));
             assertEquals("", sheet.binding.etSum.getText().toString());
-            app.press(sheet.binding.etSum, "240");
+            pressKeys(app, sheet, "240");
             app.waitFor("the payout of 240", () -> payout(sheet).equals("1248"));
             assertEquals("240", sheet.binding.etSum.getText().toString());
             AppDriver.screenshot(main, "quick-coupon");
@@ -78,6 +78,17 @@ public class QuickCouponTest {
     }
 
     /** The sheet's payout, its digits and point only. */
+    /** Keys pressed one at a time, as a user does: the sheet takes each key's stake before the next key (each key
+     * maps the sheet anew off the main thread). */
+    private static void pressKeys(AppDriver app, LansaVoSheet sheet, String keys) {
+        for (char key : keys.toCharArray()) {
+            app.press(sheet.binding.etSum, String.valueOf(key));
+            String typed = sheet.binding.etSum.getText().toString();
+            double stake = typed.isEmpty() ? 0 : Double.parseDouble(typed);
+            app.waitFor("the stake " + typed + " taken", () -> sheet.currentItem.cachedInput != null && sheet.currentItem.cachedInput == stake);
+        }
+    }
+
     private static String payout(LansaVoSheet sheet) {
         return sheet.binding.tvPayout.getText().toString().replaceAll("[^0-9.]", "");
     }
