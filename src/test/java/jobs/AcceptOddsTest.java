@@ -37,7 +37,7 @@ public class AcceptOddsTest {
             assertFalse(settings.binding.toggleSwitch.isChecked());
             app.settle(main, 500);
             AppDriver.tap(settings.binding.toggleSwitch);
-            app.waitFor("the setting saved", () -> !app.server.state().requestsTo("user-settings").stream()
+            app.waitFor("the setting saved", () -> !app.server.state().answeredTo("user-settings").stream()
                     .filter(r -> r.startsWith("PUT")).toList().isEmpty());
             app.idle();
             assertEquals("any", app.server.state().userByPhone("77011234567").settings.get("accept_change_bet_rate"));

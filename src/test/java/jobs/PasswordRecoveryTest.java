@@ -43,7 +43,7 @@ public class PasswordRecoveryTest {
                 app.idle();
             }
             AppDriver.tap(change.findViewById(R.id.tvGetSms));
-            app.waitFor("a new code sent", () -> app.server.state().requestsTo("password/recovery/sms/send-confirmation-code").size() == 2);
+            app.waitFor("a new code sent", () -> app.server.state().answeredTo("password/recovery/sms/send-confirmation-code").size() == 2);
             String code = app.server.state().lastSmsCode("77011234567");
             TextView codeField = ((TextInputLayoutWin) change.findViewById(R.id.vgCodeConfirmation)).getEtReg();
             TextView passwordField = ((TextInputLayoutWin) change.findViewById(R.id.tilPassword)).getEtReg();
