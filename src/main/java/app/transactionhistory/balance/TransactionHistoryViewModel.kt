@@ -84,7 +84,7 @@ class TransactionHistoryViewModel(
             // items keeps every loaded page, while transactions receives only the page just
             // fetched.
             items.addAll(historyItems)
-            transactions.postValue(historyItems)
+            transactions.value = historyItems
         }
     }
 }
